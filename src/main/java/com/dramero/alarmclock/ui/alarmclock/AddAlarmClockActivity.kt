@@ -1,0 +1,307 @@
+package com.dramero.alarmclock.ui.alarmclock
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.core.graphics.toColorInt
+import com.alarmclock.rise.R
+import com.allen.library.shape.ShapeTextView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.cssq.base.base.BaseActivity
+import com.dramero.alarmclock.databinding.ActivityAddAlarmClockBinding
+import com.dramero.alarmclock.db.AlarmClockBean
+import com.dramero.alarmclock.db.SceneBean
+import com.dramero.alarmclock.ui.alarmclock.viewmodel.AddAlarmClockViewModel
+import com.didichuxing.doraemonkit.util.ToastUtils
+import java.util.Calendar
+import unnamed.AlarmSettings
+import unnamed.AlarmSoundHelper
+import unnamed.AlarmTimeUtils
+import unnamed.DialogFactory
+import unnamed.ResourceCatalog
+import unnamed.onClick
+
+/**
+ * Screen for adding or editing an alarm. It is in edit mode only when an "INTENT_DATA" extra is
+ * present.
+ */
+class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAlarmClockBinding>(){
+    private var scene: SceneBean?=null
+    lateinit var bean: AlarmClockBean
+    var originalBean: AlarmClockBean? = null
+        private set
+    lateinit var picker: TimePickerView
+    lateinit var listCfView: List<ShapeTextView>
+
+    /**
+     * Flips one weekday bit in repeatDays. The index is the view's position in listCfView, so it
+     * must be 0..6.
+     */
+    private fun toggleDay(index: Int) {
+        val isSelected = AlarmTimeUtils.toBooleanArray(bean.repeatDays)
+        isSelected[index] = !isSelected[index]
+        bean.repeatDays = AlarmTimeUtils.toBitmask(isSelected)
+        // Reassigning the same instance still notifies observers, which redraws the day chips.
+        viewModel.alarmClock.value = bean
+    }
+
+    private fun showExitConfirm(onConfirm: () -> Unit){
+            DialogFactory.showCommonDialog(
+                this,
+                "您还没有保存，确定要退出吗？",
+                "温馨提示",
+                "取消",
+                "确定",
+                { onConfirm() }
+            )
+    }
+    override fun getLayoutId(): Int {
+        return R.layout.activity_add_alarm_clock
+    }
+
+    override fun getStatusBarView(): View? {
+        return mDataBinding.toolbar.vStatusBar
+    }
+
+    /**
+     * Back always asks for confirmation, even when nothing was changed.
+     */
+    override fun onBackPressed() {
+       showExitConfirm {
+           super.onBackPressed()
+       }
+    }
+
+    override fun initDataObserver() {
+        viewModel.alarmClock.observe(this){
+            val isSelected = AlarmTimeUtils.toBooleanArray(bean.repeatDays)
+
+            listCfView.forEachIndexed { index, tv ->
+                if (isSelected[index]) {
+                    tv.shapeBuilder?.let { builder ->
+                        builder.Gh4fSZrE0("#FFEADEC2".toColorInt())
+                        builder.uN(tv)
+                    }
+                    tv.setTextColor("#FF000000".toColorInt())
+                } else {
+                    tv.shapeBuilder?.let { builder ->
+                        builder.Gh4fSZrE0("#FFEEEEEE".toColorInt())
+                        builder.uN(tv)
+                    }
+                    tv.setTextColor("#FF000000".toColorInt())
+                }
+            }
+            mDataBinding.tvName.text = it.name
+            // snoozeIndex and ringtoneIndex are used directly as list indices, so an out-of-range
+            // value throws.
+            mDataBinding.tvSnooze.text = ResourceCatalog.snoozeLabels[it.snoozeIndex].toString()
+            mDataBinding.tvRingtone.text = ResourceCatalog.focusTagNames[it.ringtoneIndex].toString()
+            mDataBinding.ivVibrate .setImageResource( if (it.vibrate) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
+        }
+        viewModel.selectedScene.observe(this){
+            if (it==null || it.name.isEmpty()){
+                mDataBinding.tvScene.text = "无场景"
+            }else{
+                mDataBinding.tvScene.text = it.name
+            }
+        }
+    }
+
+    override fun initView() {
+          // The scene must be read before the bean is built, because a new alarm takes its sceneId
+          // and sceneName from it. In edit mode it does not affect the bean.
+          if (intent.hasExtra("INTENT_DATA_1")){
+              scene = intent.getParcelableExtra("INTENT_DATA_1")
+          }
+        // Edits work on a copy, so originalBean keeps the old values needed to cancel the
+        // previously scheduled alarm.
+        bean = if (intent.hasExtra("INTENT_DATA")){
+            mDataBinding.toolbar.tvTitle.text ="编辑闹钟"
+            val bean = intent.getParcelableExtra<AlarmClockBean>("INTENT_DATA")
+            originalBean = bean
+            bean!!.copy()
+        }else{
+            mDataBinding.toolbar.tvTitle.text ="添加闹钟"
+            // New alarms default to all seven days repeating, snoozeIndex 1 and the current time.
+            AlarmClockBean(
+                name = "闹钟",
+                repeatDays = AlarmTimeUtils.toBitmask(BooleanArray(7) { true }),
+                enabled = true,
+                snoozeIndex = 1,
+                time = Calendar.getInstance().timeInMillis,
+                sceneId = scene ?.id ?:0,
+                sceneName = scene ?.name ?:""
+            )
+        }
+
+        viewModel.initWithAlarmClock(bean)
+
+        mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
+
+       // List order defines the bit index: stv7 is index 0, then stv1..stv6. Reordering changes
+       // which day each view toggles.
+       listCfView = listOf(
+            mDataBinding.stv7, mDataBinding.stv1, mDataBinding.stv2, mDataBinding.stv3,
+            mDataBinding.stv4, mDataBinding.stv5, mDataBinding.stv6
+        )
+
+        listCfView.forEachIndexed { index, tv ->
+            tv.onClick { toggleDay(index) }
+        }
+        val builder = TimePickerBuilder(this) { time,v ->
+            if (originalBean!=null){
+                // The old schedule is cancelled first, so an edited alarm does not also fire at
+                // its previous time.
+                AlarmSoundHelper.cancelAlarm(this, originalBean!!)
+            }
+            val calendar = Calendar.getInstance().apply {
+                timeInMillis = time.time
+            }
+            val minutesOfDay = AlarmTimeUtils.getMinutesOfDay(time.time)
+            bean.minutesOfDay = minutesOfDay
+            // A one-shot alarm (repeatDays 0) earlier than serviceTime moves to the next day. For
+            // example, picking 07:00 against a serviceTime of 08:30 gives 07:00 tomorrow.
+            if (bean.repeatDays==0 && AlarmSettings.instance.serviceTime>calendar.timeInMillis){
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
+            }
+               val nextAlarmTime = AlarmTimeUtils.formatNextAlarm(bean.repeatDays,calendar.timeInMillis)
+            // Throws if formatNextAlarm returns null.
+            bean.time = nextAlarmTime!!
+            bean.enabled = true
+            // Relies on selectedScene already holding a value; a null value throws here.
+            bean.sceneId = viewModel.selectedScene.value!!.id
+            bean.sceneName  = viewModel.selectedScene.value!!.name
+            viewModel.addAlarmClock(bean){
+
+                // Schedules the saved alarm passed to the callback, and finishes only after the
+                // save completes.
+                if (bean.needsSchedule()) {
+                    AlarmSoundHelper.scheduleAlarm(this, it)
+                }
+                if (originalBean!=null){
+                    ToastUtils.Lw48("修改成功")
+                }else{
+                    ToastUtils.Lw48("添加成功")
+                }
+                finish()
+            }
+        }.iS5Wyio("#00000000".toColorInt())
+            .quoeNCKH("#00000000".toColorInt())
+            .setType(booleanArrayOf(false, false, false, true, true, false))
+            .oQN("#FF000000".toColorInt())
+            .aMC("#FF333333".toColorInt())
+            .am2H(34)
+            .setLineSpacingMultiplier(3f)
+            .bv1zpIU9C(false)
+            .r01dIcqD2e("#00000000".toColorInt())
+            .y2wI1CzS7q(false)
+            .Kl48q2OM(false)
+            .setLayoutRes(R.layout.layout_date_picker_select){
+            }
+            .setDecorView(mDataBinding.llPicker)
+
+        // The picker starts on bean.time's date with the hour and minute taken from getHourMinute.
+        val calendar = Calendar.getInstance()
+        val minutesOfDay = AlarmTimeUtils.getHourMinute(bean.time)
+        calendar.timeInMillis = bean.time
+        calendar.set(Calendar.HOUR_OF_DAY,minutesOfDay.first)
+        calendar.set(Calendar.MINUTE,minutesOfDay.second)
+        picker = builder.setDate(calendar).build()
+        picker.wSf4GPR()
+        picker.C6FhA0WMaI(false)
+        mDataBinding.btnDelete.setOnClickListener{
+            DialogFactory.showCommonDialog(
+                this,
+                "您确定要将该闹钟删除吗？",
+                "温馨提示",
+                "取消",
+                "确定",
+                {
+                    // The scheduled alarm is cancelled before the record is deleted.
+                    AlarmSoundHelper.cancelAlarm(this, bean)
+                    viewModel.deleteAlarmClock(bean)
+                    finish()
+                }
+            )
+        }
+
+        mDataBinding.llName.onClick {
+            DialogFactory.showModifyNameDialog(this,bean.name,"闹钟名称",7){
+                bean.name = it
+                viewModel.alarmClock.value = bean
+            }
+        }
+
+        //重复
+        mDataBinding.llRepeat.onClick {
+            DialogFactory.showMultipleSelectDialog(this,"重复",
+                AlarmTimeUtils.toBooleanArray(bean.repeatDays), ResourceCatalog.weekdayNames){
+                bean.repeatDays = it
+                viewModel.alarmClock.value = bean
+            }
+        }
+
+        //稍后提醒
+        mDataBinding.llLate.onClick {
+            DialogFactory.showSingleSelectDialog(this,"稍后提醒",bean.snoozeIndex,ResourceCatalog.snoozeLabels){
+
+                bean.snoozeIndex = it
+                viewModel.alarmClock.value = bean
+            }
+        }
+
+        //振动
+        mDataBinding.llVibrate.onClick {
+            bean.vibrate = !bean.vibrate
+            viewModel.alarmClock.value = bean
+        }
+        //铃声
+        mDataBinding.llRingtone.onClick {
+            DialogFactory.showSingleSelectDialog(this,"铃声",bean.ringtoneIndex,ResourceCatalog.focusTagNames){
+                bean.ringtoneIndex = it
+                viewModel.alarmClock.value = bean
+
+            }
+        }
+
+        //场景
+        mDataBinding.llScene.onClick {
+            val scene = viewModel.selectedScene.value!!
+            DialogFactory.showSingleSelectDialog(this,"铃声",scene.position,viewModel.scenes, itemText = {
+                viewModel.scenes[it].name.ifEmpty { "无场景" }
+            }){
+                // Scenes with an empty name are listed as "无场景".
+                viewModel.selectedScene.value =  viewModel.scenes[it]
+            }
+        }
+
+        mDataBinding.tvCancel.onClick {
+            onBackPressed()
+        }
+
+        mDataBinding.tvConfirm.onClick {
+            // A non-empty name is required before the picked time is confirmed.
+            if (bean.name.isNotEmpty()){
+                picker.I25U()
+            }else{
+                ToastUtils.Lw48("设置闹钟名称")
+            }
+        }
+    }
+
+    companion object Launcher{
+        /**
+         * Passing a bean opens edit mode; a scene only seeds a new alarm.
+         */
+        fun start(context: Context, bean: AlarmClockBean? = null, scene: SceneBean? = null){
+            val intent = Intent(context, AddAlarmClockActivity::class.java).apply {
+                bean?.let { putExtra("INTENT_DATA", it) }
+                scene?.let { putExtra("INTENT_DATA_1", it) }
+
+            }
+            context.startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,203 @@
+package com.dramero.alarmclock.ui.alarmclock
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.LinearLayout
+import com.alarmclock.rise.R
+import com.cssq.ad.util.clickDelay
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseLazyFragment
+import com.dramero.alarmclock.databinding.FragmentTomatoBinding
+import com.dramero.alarmclock.event.AddAdStartFeed
+import com.dramero.alarmclock.event.RemoveAdStartFeed
+import com.dramero.alarmclock.event.TimeEvent
+import com.dramero.alarmclock.ui.alarmclock.viewmodel.TimerFragmentViewModel
+import com.didichuxing.doraemonkit.util.ToastUtils
+import unnamed.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.AdConfig
+import unnamed.AlarmSettings
+import unnamed.DialogFactory
+import unnamed.DimensionUtils
+import unnamed.StaticResConfig
+import unnamed.append
+import unnamed.clickIfAgreedForKey
+import unnamed.enableIfAgreed
+import unnamed.hide
+import unnamed.show
+import unnamed.span
+import unnamed.twoDigits
+
+class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBinding>() {
+
+    companion object
+
+    override fun isLazyLoadEnabled(): Boolean = true
+
+    override fun getLayoutId(): Int = R.layout.fragment_tomato
+
+    @SuppressLint("SetTextI18n")
+    private fun initTexts() {
+    }
+
+
+    override fun initListeners() {
+        mDataBinding.vStart.clickDelay(100){
+            mDataBinding.vStart.clickIfAgreedForKey("tomatoStart") {
+                viewModel.startTimer(viewModel.totalSeconds)
+                mDataBinding.ivAd0.enableIfAgreed("tomatoStart")
+
+            }
+        }
+        mDataBinding.vRest.clickDelay(){
+            viewModel.stopTimer()
+
+        }
+        mDataBinding.vStop.clickDelay(){
+            mDataBinding.vStop.clickIfAgreedForKey("tomatoStop") {
+                viewModel.togglePause()
+                mDataBinding.ivAd2.enableIfAgreed("tomatoStop")
+            }
+
+        }
+        mDataBinding.sclEdit.clickDelay(){
+            val state = viewModel.timerState.value
+            // The duration can be edited only in state 0. Any other state, including a null value,
+            // shows the toast instead.
+            if (state != null && state == 0) {
+                DialogFactory.showSetTimeDialog(
+                    requireActivity(),
+                    AlarmSettings.instance.topTimer
+                ) { seconds ->
+                    AlarmSettings.instance.topTimer = seconds
+                    // The new duration is stored before resetTimer runs.
+                    viewModel.resetTimer()
+                }
+            } else {
+                ToastUtils.showShort("请先重置后再修改")
+
+            }
+        }
+
+        mDataBinding.vTag.clickDelay(100) {
+            TagActivity.start(requireActivity())
+        }
+    }
+
+    private fun updateTagView() {
+        val selected = AlarmSettings.instance.selectedTag
+        if (selected == null) {
+            mDataBinding.ivTag.setImageResource(R.drawable.icon_tomato_tag)
+            mDataBinding.tvTag.text = "专注标签"
+            // This cast requires ivTag's parent to be a LinearLayout. Otherwise it throws
+            // ClassCastException.
+            val params = mDataBinding.ivTag.layoutParams as LinearLayout.LayoutParams
+            params.topMargin = DimensionUtils.dp(7)
+            mDataBinding.ivTag.layoutParams = params
+        } else {
+            // Icons are looked up at the tag index plus one, so tagIconArr must hold at least one
+            // more entry than the highest tag index.
+            val iconRes = StaticResConfig.tagIconArr[selected.index + 1]
+            mDataBinding.ivTag.setImageResource(iconRes)
+            mDataBinding.tvTag.text = selected.name
+            val params = mDataBinding.ivTag.layoutParams as LinearLayout.LayoutParams
+            params.topMargin = DimensionUtils.dp(0)
+            mDataBinding.ivTag.layoutParams = params
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both ad icons are checked again on every resume, because agreement for their keys may
+        // have changed while the screen was away.
+        mDataBinding.ivAd0.enableIfAgreed("tomatoStart")
+        mDataBinding.ivAd2.enableIfAgreed("tomatoStop")
+        updateTagView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTimeUpdate(event: TimeEvent) {
+        // Each TimeEvent advances the timer by one tick on the main thread, where the LiveData
+        // observers also run.
+        viewModel.tick()
+    }
+
+
+
+
+    override fun setupFragment() {
+        initTexts()
+        viewModel.restoreState()
+        (requireActivity() as BaseActivity<*,*>).loadFeedAd(
+            mDataBinding.adContainer,"UserFragment"
+        )
+    }
+
+    override fun observeData() {
+        viewModel.timerState.observe(this) { state ->
+            when (state) {
+                0 -> {
+                    mDataBinding.vStart.hide()
+                    mDataBinding.vRest.show()
+                    mDataBinding.vStop.show()
+                    mDataBinding.ivEdit.hide()
+                }
+
+                // States 1 and 2 share a layout and differ only in the pause button. State 2
+                // labels it "开始", and state 1 labels it "暂停".
+                1, 2 -> {
+                    mDataBinding.vStart.show()
+                    mDataBinding.vRest.hide()
+                    mDataBinding.vStop.hide()
+                    mDataBinding.ivEdit.show()
+                    // 更新按钮状态
+                    if (state == 2) {
+                        mDataBinding.ivStop.setImageResource(R.drawable.icon_tomato_start)
+                        mDataBinding.tvStop.text = "开始"
+                    } else {
+                        mDataBinding.ivStop.setImageResource(R.drawable.icon_tomato_stop)
+                        mDataBinding.tvStop.text = "暂停"
+                    }
+                }
+            }
+        }
+
+        viewModel.remainingSeconds.observe(this) { seconds ->
+            val hours = seconds / 3600
+            val minutes = (seconds % 3600) / 60
+            val secs = seconds % 60
+            // The state is read only when the remaining seconds change, so a state change alone
+            // does not reformat the time.
+            val state = viewModel.timerState.value
+            // While the state is 0, only hours and minutes are shown, with small "hour"/"min"
+            // labels. Otherwise it shows HH:MM:SS. For example, 3725 seconds gives "01hour02min"
+            // in state 0 and "01:02:05" otherwise.
+            if (state != null && state == 0) {
+                mDataBinding.tvTime.text = span {
+                    append("${hours.twoDigits()}")
+                    span("hour") { setFontSize(DimensionUtils.sp(16)) }
+                    append("${minutes.twoDigits()}")
+                    span("min") { setFontSize(DimensionUtils.sp(16)) }
+                }
+            } else {
+                mDataBinding.tvTime.text = "${hours.twoDigits()}:${minutes.twoDigits()}:${secs.twoDigits()}"
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
+        AdConfig.setAdRemoved(true)
+        mDataBinding.adContainer.visibility = View.GONE
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+        AdConfig.setAdRemoved(false)
+        mDataBinding.adContainer.visibility = View.VISIBLE
+        (requireActivity() as BaseActivity<*,*>).loadFeedAd(
+            mDataBinding.adContainer,"UserFragment"
+        )
+    }
+
+}

@@ -1,0 +1,205 @@
+package com.dramero.alarmclock.ui.alarmclock.viewmodel
+
+import android.app.Application
+import android.media.MediaPlayer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.dramero.alarmclock.db.TimerBean
+import com.dramero.alarmclock.model.CommonMultiItemEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AdConfig
+import unnamed.AlarmSettings
+import unnamed.AppContextHolder
+import unnamed.BaseRepository
+import unnamed.DbManager
+import unnamed.ResourceCatalog
+
+class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
+
+    enum class PlaybackState {
+        PLAYING, PAUSED, STOPPED, ERROR
+    }
+    private var mediaPlayer: MediaPlayer? = null
+    // 0 = stopped, 1 = running, 2 = paused
+    val timerState = MutableLiveData(0)
+    var totalSeconds = 0
+        private set
+
+    val remainingSeconds = MutableLiveData<Int>(0)
+    private val playbackStateLiveData = MutableLiveData<PlaybackState>()
+    val playbackState: LiveData<PlaybackState> = playbackStateLiveData
+    val timerList = MutableLiveData<List<CommonMultiItemEntity<TimerBean>>>()
+    private fun onPlaybackCompleted(mp: MediaPlayer) {
+        stopPlayback()
+    }
+
+    private fun preparePlayer(app: Application, resId: Int) {
+        try {
+            mediaPlayer = MediaPlayer.create(app, resId).apply {
+                isLooping = false
+            }
+        } catch (e: Exception) {
+            playbackStateLiveData.postValue(PlaybackState.ERROR)
+        }
+    }
+
+    fun startTimer(seconds: Int) {
+        totalSeconds = seconds
+        remainingSeconds.value = seconds
+        timerState.value = 1
+        // Start second, state and duration are saved so restoreState can recompute the countdown
+        // later.
+        AlarmSettings.instance.topStartTimer =
+            System.currentTimeMillis().toInt() / 1000
+        AlarmSettings.instance.topTimerState = 1
+        AlarmSettings.instance.topTime = totalSeconds
+        stopPlayback()
+
+    }
+
+    fun restoreState() {
+        totalSeconds = AlarmSettings.instance.topTime
+        val remainSeconds =
+            (AlarmSettings.instance.topStartTimer + totalSeconds - System.currentTimeMillis().toInt() / 1000)
+        // Only a value from 1 to totalSeconds-1 resumes the saved state. Anything else shows a
+        // stopped timer with the full duration.
+        if (remainSeconds >= 1 && remainSeconds < totalSeconds) {
+            timerState.value = AlarmSettings.instance.topTimerState
+            remainingSeconds.value = remainSeconds
+        } else {
+            timerState.value = 0
+            remainingSeconds.value = totalSeconds
+        }
+        findTimerList()
+    }
+
+    fun changeTimerState(item: TimerBean, onFinish: (item: TimerBean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (item.state == 1) {
+                item.state = 0
+            } else {
+                // Only starting resets startTime. Switching to state 0 keeps the old value.
+                item.state = 1
+                item.startTime = System.currentTimeMillis().toInt() / 1000
+            }
+            DbManager.instance.db.timerDao().update(item)
+            withContext(Dispatchers.Main) {
+                onFinish(item)
+            }
+        }
+    }
+
+    fun stopTimer() {
+        timerState.value = 0
+        AlarmSettings.instance.topTimerState = 0
+        remainingSeconds.value = totalSeconds
+    }
+
+    fun playRingtone() {
+        // Index 0 plays nothing. A call while the sound is playing stops it instead.
+        if (AlarmSettings.instance.delayTimerIndex != 0) {
+            if (mediaPlayer == null) {
+                val context = AppContextHolder.instance.app
+                preparePlayer(context, ResourceCatalog.instance.ringtoneRawIds[AlarmSettings.instance.delayTimerIndex])
+            }
+            mediaPlayer!!.apply {
+                if (!isPlaying) {
+                    start()
+                    isLooping = false
+                    setOnCompletionListener { mp -> onPlaybackCompleted(mp) }
+                    playbackStateLiveData.postValue(PlaybackState.PLAYING)
+                } else {
+                    stopPlayback()
+                }
+
+            }
+        }
+    }
+
+    fun togglePause() {
+        if (timerState.value == 1) {
+            timerState.value = 2
+        } else {
+            timerState.value = 1
+        }
+        AlarmSettings.instance.topTimerState = timerState.value!!
+    }
+
+    fun resetTimer() {
+        totalSeconds = AlarmSettings.instance.topTime
+        timerState.value = 0
+        remainingSeconds.value = totalSeconds
+    }
+
+    fun tick() {
+        if (timerState.value == 1) {
+            remainingSeconds.value = remainingSeconds.value!! - 1
+            // stopTimer puts the full duration back before the ringtone starts.
+            if (remainingSeconds.value == 0) {
+                stopTimer()
+                playRingtone()
+            }
+        }
+    }
+
+    fun isOutOfWindow(alarm: TimerBean): Boolean {
+        val elapsedTime = System.currentTimeMillis().toInt() / 1000 - alarm.startTime
+        val alarmIntervalSeconds = alarm.countDown
+        // This is true before one second has elapsed or once countDown is reached; for example,
+        // start 1000, countDown 60 and now 1060 give 60.
+        return elapsedTime >= alarmIntervalSeconds || elapsedTime < 1
+    }
+
+    fun deleteTimer(item: TimerBean, onFinish: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DbManager.instance.db.timerDao().delete(item)
+            withContext(Dispatchers.Main) {
+                onFinish()
+            }
+        }
+    }
+
+    fun stopPlayback() {
+        mediaPlayer?.apply {
+            if (isPlaying) {
+                playbackStateLiveData.postValue(PlaybackState.STOPPED)
+                stop()
+                release()
+            }
+        }
+        // The reference is always cleared, so the next ring prepares a new player.
+        mediaPlayer = null
+    }
+
+    fun findTimerList() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val dataModels = DbManager.instance.db.timerDao().getAll()
+            val list = mutableListOf<CommonMultiItemEntity<TimerBean>>()
+            var index = 0
+            dataModels.forEach {
+                // A running timer whose window has passed is saved back as stopped before it is
+                // listed.
+                if (it.state == 1 && isOutOfWindow(it)) {
+                    it.state = 0
+                    DbManager.instance.db.timerDao().insert(it)
+                }
+                list.add(CommonMultiItemEntity(2, it))
+                index++
+                if (index % 3 == 0 && AdConfig.instance.config.showExtraItems) {
+                    list.add(CommonMultiItemEntity(0, it))
+                }
+            }
+            // With no timers, a single type 1 placeholder row is shown.
+            if (dataModels.isEmpty()) {
+                list.add(CommonMultiItemEntity(1, TimerBean(0, "", 0, 0, 0, 0)))
+            }
+            withContext(Dispatchers.Main) {
+                timerList.value = list
+            }
+        }
+    }
+}

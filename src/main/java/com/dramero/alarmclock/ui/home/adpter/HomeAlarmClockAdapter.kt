@@ -1,0 +1,151 @@
+package com.dramero.alarmclock.ui.home.adpter
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import com.allen.library.shape.ShapeTextView
+import com.alarmclock.rise.R
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dramero.alarmclock.adapter.BaseAdAdapter
+import com.dramero.alarmclock.db.AlarmClockBean
+import java.util.Calendar
+import unnamed.AlarmCallback
+import unnamed.PendingRequestHolder
+import unnamed.appendSpan
+import unnamed.buildSpannable
+import unnamed.clickWithDelay
+import unnamed.dp2px
+import unnamed.formatDate
+import unnamed.formatTwoDigits
+import unnamed.formatWeekDays
+import unnamed.getNextAlarmTimeMillis
+import unnamed.gone
+import unnamed.toBitmask
+import unnamed.visible
+
+/**
+ * View type 2 is the alarm row. Type 1 is an empty placeholder and type 0 is an ad row.
+ */
+class HomeAlarmClockAdapter(
+    var onItemClickListener: AlarmCallback
+) : BaseAdAdapter<AlarmClockBean>() {
+
+    init {
+        addItemType(1, R.layout.adapter_item_empty)
+        addItemType(0, R.layout.adapter_item_ad)
+        addItemType(2, R.layout.item_home_alarm_clock)
+    }
+
+    override fun convert(holder: BaseViewHolder, viewType: Int, item: AlarmClockBean) {
+        // the empty placeholder item has nothing to bind
+        if (1 == viewType) return
+        val ivCheck = holder.itemView.findViewById<ImageView>(R.id.ivCheck)
+        val sllContent = holder.itemView.findViewById<View>(R.id.sllContent)
+        val ivMore = holder.itemView.findViewById<View>(R.id.ivMore)
+        val sllOpt = holder.itemView.findViewById<View>(R.id.sllOpt)
+        val stv0 = holder.itemView.findViewById<View>(R.id.stv0)
+        val stv1 = holder.itemView.findViewById<View>(R.id.stv1)
+        val tvScene = holder.itemView.findViewById<ShapeTextView>(R.id.tvScene)
+
+        // pendingRequestCode holds the id of the one row whose option panel is open, or -1 when
+        // none is open. Opening a panel refreshes the whole list so any previously open row
+        // rebinds and hides its panel.
+        ivMore.clickWithDelay(100) {
+            if (PendingRequestHolder.pendingRequestCode == item.id) {
+                PendingRequestHolder.pendingRequestCode = -1
+                sllOpt.gone()
+            } else {
+                PendingRequestHolder.pendingRequestCode = item.id
+                sllOpt.visible()
+                notifyDataSetChanged()
+            }
+        }
+
+        // Holders are recycled, so panel visibility is reset from the shared id on every bind.
+        if (PendingRequestHolder.pendingRequestCode == item.id) {
+            sllOpt.visible()
+        } else {
+            sllOpt.gone()
+        }
+
+        val sceneName = if (item.sceneId == 0) {
+            tvScene.shapeBuilder?.setSolidColor(Color.parseColor("#FFEAEAEA"))?.intoBackground(tvScene)
+            tvScene.setTextColor(Color.parseColor("#FF6F6F6F"))
+            "无场景"
+        } else {
+            val content = item.sceneName
+            tvScene.shapeBuilder?.setSolidColor(Color.parseColor("#FFEAEAEA"))?.intoBackground(tvScene)
+            tvScene.setTextColor(Color.parseColor("#FF004692"))
+            content
+        }
+
+        holder.setText(R.id.tvScene, sceneName)
+        holder.setText(com.cssq.ad.R.id.tv_name, item.name)
+        // item.time is read as minutes from midnight, so 485 shows as "08:05".
+        holder.setText(R.id.tv_Time, formatTwoDigits(item.time / 60) + ":" + formatTwoDigits(item.time % 60))
+        holder.setImageResource(R.id.ivCheck, if (item.enabled) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
+
+        // repeatDays is a weekday bitmask. 0 means the alarm fires once, and all seven bits set
+        // means every day.
+        holder.setText(
+            R.id.tvRepeat,
+            if (item.repeatDays == 0) "仅一次"
+            else if (item.repeatDays == toBitmask(true, true, true, true, true, true, true)) "每天"
+            else formatWeekDays(item.repeatDays)
+        )
+
+        holder.setText(
+            R.id.tvNext,
+            buildSpannable {
+                appendSpan(this, "预计 ") {}
+                val c = Calendar.getInstance()
+                c.timeInMillis = item.getNextAlarmTimeMillis()
+                appendSpan(this, c.time.formatDate().toString()) {
+                    setForegroundColor(Color.parseColor("#FFFF675E"))
+                    setFontSize(dp2px(14))
+                }
+                appendSpan(this, " 后提醒") {}
+            }
+        )
+
+        // Delete and select both close the panel and clear the shared id, so no row reopens the
+        // panel on rebind.
+        stv0.clickWithDelay {
+            onItemClickListener.onItemRemoved(holder.position, item)
+            sllOpt.gone()
+            PendingRequestHolder.pendingRequestCode = -1
+        }
+
+        stv1.clickWithDelay {
+            onItemClickListener.onAlarmSelected(holder.position, item)
+            sllOpt.gone()
+            PendingRequestHolder.pendingRequestCode = -1
+        }
+
+        ivCheck.setOnClickListener {
+            onCheckClick(holder, item)
+        }
+
+        sllContent.setOnClickListener {
+            onContentClick(holder, item, sllOpt)
+        }
+    }
+
+    /**
+     * A tap while any panel is open only closes that panel. The item callback fires only when no
+     * panel is open.
+     */
+    private fun onContentClick(holder: BaseViewHolder, item: AlarmClockBean, sllOpt: View) {
+        if (PendingRequestHolder.pendingRequestCode == -1) {
+            onItemClickListener.onItemInserted(holder.position, item)
+        } else {
+            PendingRequestHolder.pendingRequestCode = -1
+            sllOpt.gone()
+            this.notifyDataSetChanged()
+        }
+    }
+
+    private fun onCheckClick(holder: BaseViewHolder, item: AlarmClockBean) {
+        onItemClickListener.onItemChanged(holder.position, item)
+    }
+}

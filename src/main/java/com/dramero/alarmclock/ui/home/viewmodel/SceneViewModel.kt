@@ -1,0 +1,177 @@
+package com.dramero.alarmclock.ui.home.viewmodel
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.cssq.base.base.BaseViewModel
+import com.dramero.alarmclock.db.AlarmClockBean
+import com.dramero.alarmclock.db.SceneBean
+import com.dramero.alarmclock.model.CommonMultiItemEntity
+
+import java.util.Calendar
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import unnamed.AdConfig
+import unnamed.AlarmSettings
+import unnamed.AlarmSoundHelper
+import unnamed.AlarmTimeUtils
+import unnamed.AppDatabase
+import unnamed.BaseRepository
+
+class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
+    val alarmClockList: MutableLiveData<List<CommonMultiItemEntity<AlarmClockBean>>> =
+        MutableLiveData()
+    val selectedScene: MutableLiveData<SceneBean> = MutableLiveData()
+    val openState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /**
+     * Inserts an ad entry after every third alarm when inline ads are on; for example, 7 alarms
+     * give ads after the 3rd and 6th, so 9 entries. Each ad entry carries the alarm before it, so
+     * every entry has a bean.
+     */
+    private fun buildEntityList(
+        list: List<AlarmClockBean>
+    ): List<CommonMultiItemEntity<AlarmClockBean>> {
+        val entityList: MutableList<CommonMultiItemEntity<AlarmClockBean>> = mutableListOf()
+        list.forEachIndexed { index, alarmClockBean ->
+            entityList.add(CommonMultiItemEntity(2, alarmClockBean))
+            if ((index + 1) % 3 == 0 && AdConfig.config.isShowInlineAd) {
+                entityList.add(CommonMultiItemEntity(0, alarmClockBean))
+            }
+        }
+        // An empty result becomes a single type-1 placeholder holding a default all-week enabled
+        // alarm, so the posted list is never empty.
+        if (list.isEmpty()) {
+            entityList.add(
+                CommonMultiItemEntity(
+                    1, AlarmClockBean(
+                        alarmName = "闹钟",
+                        triggerDays = AlarmTimeUtils.toBitmask(
+                            booleanArrayOf(
+                                true,
+                                true,
+                                true,
+                                true,
+                                true,
+                                true,
+                                true
+                            )
+                        ),
+                        enabled = true,
+                        status = 1,
+                        createTime = Calendar.getInstance().timeInMillis
+                    )
+                )
+            )
+        }
+        return entityList
+    }
+
+    /**
+     * Queries on the IO dispatcher and posts both LiveData values on Main.
+     */
+    private fun findAllAlarmClockByType(type: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = AppDatabase.instance.database.getAlarmClockDao().findAllByType(type)
+            // 获取置顶闹钟id
+            val topClock = AlarmSettings.instance.topClock
+            var trueTopClock = false
+            val resultList = mutableListOf<AlarmClockBean>()
+            if (list.isNotEmpty()) {
+                list.forEach {
+                    // A status-0 alarm created before the stored service time is turned off, and
+                    // that change is persisted.
+                    if (it.status == 0 && AlarmSettings.instance.serviceTime > it.createTime) {
+                        it.enabled = false
+                    }
+                    // This passes false so the save does not trigger another refresh, which would
+                    // query again and loop.
+                    updateAlarmClock(it, false)
+                    if (topClock == it.clockId) {
+                        // 置顶闹钟放在首位
+                        resultList.add(0, it)
+                    } else {
+                        resultList.add(it)
+                    }
+                    if (it.enabled) {
+                        trueTopClock = true
+                    }
+                }
+            }
+
+            // openState is true only when no alarm is enabled, so the next toggle turns them all
+            // on.
+            withContext(Dispatchers.Main) {
+                openState.value = !trueTopClock
+                alarmClockList.value = buildEntityList(resultList)
+            }
+        }
+    }
+
+    fun changeOpenState(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val openState = openState.value == true
+            // When true, this enables and schedules every disabled alarm. Otherwise it disables
+            // and cancels every enabled one. Each change is saved before the alarm is scheduled or
+            // cancelled.
+            if (openState) {
+                // 执行开启
+                for (i in 0 until alarmClockList.value!!.size) {
+                    val alarmClockBean = alarmClockList.value!![i].bean
+                    if (!alarmClockBean.enabled) {
+                        alarmClockBean.enabled = true
+                        AppDatabase.instance.database.getAlarmClockDao()
+                            .update(alarmClockBean)
+                        AlarmSoundHelper.scheduleAlarm(context, alarmClockBean)
+                    }
+                }
+            } else {
+                // 执行关闭
+                for (i in 0 until alarmClockList.value!!.size) {
+                    val alarmClockBean = alarmClockList.value!![i].bean
+                    if (alarmClockBean.enabled) {
+                        alarmClockBean.enabled = false
+                        AppDatabase.instance.database.getAlarmClockDao().update(alarmClockBean)
+                        AlarmSoundHelper.cancelAlarm(context, alarmClockBean)
+                    }
+                }
+            }
+            // 刷新列表
+            refreshList()
+        }
+    }
+
+    /**
+     * Uses LiveData.setValue, so this must be called on the main thread. It must run before any
+     * refresh, because refreshList requires a selected scene.
+     */
+    fun selectScene(bean: SceneBean) {
+        selectedScene.value = bean
+        refreshList()
+    }
+
+    fun updateAlarmClock(bean: AlarmClockBean, refreshList: Boolean = true) {
+        viewModelScope.launch(Dispatchers.IO) {
+            AppDatabase.instance.database.getAlarmClockDao().update(bean)
+            if (refreshList) {
+                refreshList()
+            }
+        }
+    }
+
+    fun deleteAlarmClock(bean: AlarmClockBean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            AppDatabase.instance.database.getAlarmClockDao().delete(bean)
+            refreshList()
+        }
+    }
+
+    fun refreshList() {
+        findAllAlarmClockByType(selectedScene.value!!.id)
+    }
+}

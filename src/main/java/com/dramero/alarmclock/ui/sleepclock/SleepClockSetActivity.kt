@@ -1,0 +1,322 @@
+package com.dramero.alarmclock.ui.sleepclock
+
+import android.graphics.Color
+import android.view.View
+import androidx.core.graphics.toColorInt
+import com.alarmclock.rise.R
+import com.allen.library.shape.ShapeTextView
+import com.cssq.base.base.BaseActivity
+import com.dramero.alarmclock.databinding.ActivitySleepClockSetBinding
+import com.dramero.alarmclock.db.AlarmClockBean
+import com.dramero.alarmclock.ui.sleepclock.viewmodel.SleepClockSetViewModel
+import com.didichuxing.doraemonkit.util.ToastUtils
+import java.util.Calendar
+import kotlin.math.abs
+import unnamed.AlarmSettings
+import unnamed.AlarmTimeUtils
+import unnamed.onClick
+import unnamed.DialogFactory
+import unnamed.ResourceCatalog
+import unnamed.formatTwoDigits
+
+class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleepClockSetBinding>() {
+
+    lateinit var listCfView: List<ShapeTextView>
+    override fun getStatusBarView() = binding.vStatusBar
+
+    override fun getLayoutId() = R.layout.activity_sleep_clock_set
+
+
+    override fun initDataObserver() {
+        viewModel.sleepAlarm.observe(this) { alarm ->
+            if (alarm.timeSet != 0) {
+                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
+                binding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
+            } else binding.tvStartTime.text = "未设置"
+            updateSleepDuration()
+            // enabledDays is read by the same index as listCfView, whose first entry is stv7. This
+            // needs listCfView to be assigned already.
+            val enabledDays = AlarmTimeUtils.toBooleanArray(alarm.repeatDays)
+            listCfView.forEachIndexed { index, stv ->
+                if (enabledDays[index]) {
+                    stv.shapeBuilder?.let {
+                        it.Gh4fSZrE0("#FF3D5AFE".toColorInt())
+                        it.uN(stv)
+                    }
+                    stv.setTextColor("#FFFFFFFF".toColorInt())
+                } else {
+                    stv.shapeBuilder?.let {
+                        it.Gh4fSZrE0("#FFF3F6FA".toColorInt())
+                        it.uN(stv)
+                    }
+                    stv.setTextColor("#FF333333".toColorInt())
+                }
+            }
+            // This throws if ringtoneIndex is outside focusTagNames.
+            binding.tvRingtone.text = ResourceCatalog.instance.focusTagNames[alarm.ringtoneIndex]
+            binding.ivAlarmSwitch.setImageResource(
+                if (alarm.isEnabled) R.drawable.icon_img_alarm_check_open
+                else R.drawable.icon_img_alarm_check_close
+            )
+        }
+
+        viewModel.wakeAlarm.observe(this) { alarm ->
+            if (alarm.timeSet != 0) {
+                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
+                binding.tvEndTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
+            } else binding.tvEndTime.text = "未设置"
+            updateSleepDuration()
+        }
+
+        // This LiveData carries the sleep target in minutes, where -1 shows the "click to set"
+        // prompt.
+        viewModel.repeatDays.observe(this) { target ->
+            val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(target)
+            if (target != -1) binding.tvSetTarget.text =
+                "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
+            else binding.tvSetTarget.text = "点击设置"
+        }
+    }
+
+    /**
+     * Both LiveData values must already be set, because this runs from each alarm observer and
+     * dereferences both with !!.
+     */
+    private fun updateSleepDuration() {
+        val sleep = viewModel.sleepAlarm.value!!
+        val wake = viewModel.wakeAlarm.value!!
+
+        val (sh, sm) = AlarmTimeUtils.minutesToHourMinute(sleep.timeMinutes)
+        val (wh, wm) = AlarmTimeUtils.minutesToHourMinute(wake.timeMinutes)
+
+        // 转换为角度
+        val startAngle = toAngle(wh, wm)
+        val endAngle = toAngle(sh, sm)
+        binding.tvSleepDuration.visibility = View.GONE
+        binding.tvTargetTip.visibility = View.GONE
+        binding.clockRing.am2H(startAngle, endAngle)
+
+        // The duration is taken from AlarmTimeUtils.minutesUntil, not from the ring angles, so the
+        // two can differ if the ring snaps.
+        val intervalMinute: Int = AlarmTimeUtils.minutesUntil(sleep.timeMinutes, wake.timeMinutes)
+        val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(intervalMinute)
+        binding.tvSleepDuration.text =
+            "${formatTwoDigits(hour)}小时${formatTwoDigits(minute)}分钟"
+        binding.tvSleepDuration.visibility = View.VISIBLE
+
+
+        // A negative sleepTarget means no target, so no tip is shown. The comparison is strict, so
+        // an interval equal to the target counts as not met.
+        if (AlarmSettings.instance.sleepTarget < 0) binding.tvTargetTip.visibility = View.GONE
+        else {
+            binding.tvTargetTip.visibility = View.VISIBLE
+            if (AlarmSettings.instance.sleepTarget < intervalMinute) {
+                binding.tvTargetTip.text = "此定时满足您的睡眠目标"
+                binding.tvTargetTip.setTextColor(Color.parseColor("#FF39B076"))
+            } else {
+                binding.tvTargetTip.text = "此定时不满足您的睡眠目标"
+                binding.tvTargetTip.setTextColor(Color.parseColor("#FFE83333"))
+            }
+
+        }
+    }
+
+    private fun showTimePicker(
+        title: String,
+        alarmType: Int,
+        alarm: AlarmClockBean?,
+        onTimeSet: (AlarmClockBean) -> Unit
+    ) {
+        val calendar = Calendar.getInstance()
+        // Without an alarm the picker opens at the current time. Otherwise it opens at the alarm's
+        // hour and minute on today's date.
+        if (alarm != null) {
+            val (hour, minute) = AlarmTimeUtils.getHourMinute(alarm.timeMillis)
+            calendar[Calendar.HOUR_OF_DAY] = hour
+            calendar[Calendar.MINUTE] = minute
+        }
+
+        DialogFactory.showTimePickerDialog(context = this,
+            title = title,
+            selectedDate = calendar.time,
+            isShade = false,
+            onConfirm = {
+                alarm?.let { it2 ->
+                    it2.isOpen = false
+                    onTimeSet(it2)
+                }
+            },
+            onDateSelected = { timeMillis ->
+                applyAlarmTime(alarm, timeMillis, alarmType, onTimeSet)
+            })
+    }
+
+    /**
+     * 更新定时器时间的通用方法
+     */
+    private fun applyAlarmTime(
+        alarm: AlarmClockBean?,
+        timeMillis: Long,
+        alarmType: Int,
+        onTimeSet: (AlarmClockBean) -> Unit
+    ) {
+        val calendar = Calendar.getInstance().apply {
+            this.timeInMillis = timeMillis
+        }
+
+        val newTimeMillis = calendar.timeInMillis
+        // A chosen time earlier than AlarmSettings.instance.serviceTime is moved one day ahead,
+        // keeping the alarm's instant after that value.
+        if (AlarmSettings.instance.serviceTime > newTimeMillis) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+        }
+
+        // This throws if alarm is null. It changes the passed bean in place before handing it on.
+        val updatedAlarm = alarm!!.apply {
+            this.alarmType = alarmType
+            this.nextTime = AlarmTimeUtils.formatNextAlarm(255, calendar.timeInMillis)!!
+            this.minutesOfDay = AlarmTimeUtils.getMinutesOfDay(calendar.timeInMillis)
+        }
+
+        onTimeSet(updatedAlarm)
+    }
+
+    override fun initView() {
+        viewModel.loadAlarms()
+        binding.tvBack.onClick { finish() }
+        binding.tvFinish.onClick {
+            viewModel.saveAlarmClock {
+                finish()
+            }
+        }
+        binding.clockRing.minInterval = 15f
+
+        // The order here fixes which repeat-day index each view toggles, with stv7 at index 0.
+        listCfView = listOf(
+            binding.stv7,
+            binding.stv1,
+            binding.stv2,
+            binding.stv3,
+            binding.stv4,
+            binding.stv5,
+            binding.stv6
+        )
+        listCfView.forEachIndexed { index, stv ->
+            stv.onClick {
+                viewModel.toggleRepeatDay(index)
+            }
+        }
+
+        binding.sclMorning.onClick {
+            showTimePicker("起床闹钟", -3, viewModel.wakeAlarm.value) {
+                if (checkIntervalValid()) viewModel.wakeAlarm.value = it
+            }
+        }
+        binding.sclNight.onClick {
+            showTimePicker("早睡闹钟", -2, viewModel.sleepAlarm.value) {
+                if (checkIntervalValid()) viewModel.sleepAlarm.value = it
+            }
+        }
+        binding.clockRing.setListener { sleepTime: Float, wakeTime: Float ->
+            val sleepHour = toHourMinute(sleepTime)
+            val wakeHour = toHourMinute(wakeTime)
+            val sleepCalendar = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, sleepHour.first)
+                set(Calendar.MINUTE, sleepHour.second)
+            }
+            val wakeCalendar = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, wakeHour.first)
+                set(Calendar.MINUTE, wakeHour.second)
+            }
+
+            applyAlarmTime(
+                viewModel.wakeAlarm.value,
+                sleepCalendar.timeInMillis,
+                -3
+            ) {
+                viewModel.wakeAlarm.value = it
+            }
+            applyAlarmTime(
+                viewModel.sleepAlarm.value,
+                wakeCalendar.timeInMillis,
+                -2
+            ) {
+                viewModel.sleepAlarm.value = it
+            }
+        }
+
+        binding.llVibrate.onClick {
+            val sleepAlarm = viewModel.sleepAlarm.value!!
+            // The wake alarm is set to the sleep alarm's new state rather than toggled itself, so
+            // the two always end up matching.
+            sleepAlarm.isEnabled = !sleepAlarm.isEnabled
+            viewModel.sleepAlarm.value = sleepAlarm
+            val wakeAlarm = viewModel.wakeAlarm.value!!
+            wakeAlarm.isEnabled = sleepAlarm.isEnabled
+            viewModel.wakeAlarm.value = wakeAlarm
+        }
+
+        binding.llRingtone.onClick {
+            val sleepAlarm = viewModel.sleepAlarm.value!!
+            DialogFactory.showRingtoneDialog(
+                context = this@SleepClockSetActivity,
+                title = "铃声",
+                selectedIndex = sleepAlarm.ringtoneIndex,
+                ringtones = ResourceCatalog.instance.focusTagNames
+            ) {
+                // One ringtone choice is written to both alarms.
+                val sleep = viewModel.sleepAlarm.value!!
+                sleep.ringtoneIndex = it
+                viewModel.sleepAlarm.value = sleep
+                val wake = viewModel.wakeAlarm.value!!
+                wake.ringtoneIndex = it
+                viewModel.wakeAlarm.value = wake
+            }
+        }
+
+        binding.tvSetTarget.onClick {
+            DialogFactory.showHourMinutePickerDialog(
+                context = this@SleepClockSetActivity,
+                AlarmSettings.instance.sleepTarget
+            ) {
+                // The target is persisted first, then pushed to the LiveData that refreshes
+                // tvSetTarget.
+                AlarmSettings.instance.sleepTarget = it
+                viewModel.repeatDays.value = it
+            }
+        }
+    }
+
+    /**
+     * The dial maps 24 hours onto 360 degrees at 15 degrees per hour, so 07:30 gives (7 + 0.5) *
+     * 15 = 112.5.
+     */
+    private fun toAngle(hour: Int, minute: Int): Float {
+        val degree = (hour + minute / 60.0) * 15
+        return degree.toFloat()
+    }
+
+    /**
+     * This inverts toAngle and truncates rather than rounds, so 112.5 gives 7.5 hours, which is
+     * (7, 30).
+     */
+    private fun toHourMinute(angle: Float): Pair<Int, Int> {
+        val totalHours = angle / 15
+        val hours = totalHours.toInt()
+        val minutes = ((totalHours - hours) * 60).toInt()
+        return Pair(hours, minutes)
+    }
+
+    private fun checkIntervalValid(): Boolean {
+        val wake = viewModel.wakeAlarm.value!!.timeMinutes
+        val sleep = viewModel.sleepAlarm.value!!.timeMinutes
+        // The two minute-of-day values are compared without wrapping past midnight. For example,
+        // 23:30 (1410) and 00:10 (10) differ by 1400 and pass.
+        return if (abs(wake - sleep) >= 60) {
+            true
+        } else {
+            ToastUtils.Lw48("相差小于1小时")
+            false
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.dramero.alarmclock.ui.sleepclock.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.dramero.alarmclock.db.AlarmClockBean
+import com.didichuxing.doraemonkit.util.ToastUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AlarmSettings
+import unnamed.AlarmTimeUtils
+import unnamed.BaseRepository
+
+class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
+
+    val sleepAlarm = MutableLiveData<AlarmClockBean>()
+    val wakeAlarm = MutableLiveData<AlarmClockBean>()
+    val repeatDays = MutableLiveData<Int>()
+
+    fun saveAlarmClock(block:()->Unit) {
+        viewModelScope.launch(Dispatchers.Main) {
+            // A time of 0 counts as unset. The save stops with a toast and stores neither alarm.
+            if (sleepAlarm.value!!.time == 0){
+                ToastUtils.Lw48("就寝时间没设置")
+                return@launch
+            }
+            if (wakeAlarm.value!!.time == 0){
+                ToastUtils.Lw48("起床时间没设置")
+                return@launch
+            }
+            AlarmSettings.morningAlarm=wakeAlarm.value
+            AlarmSettings.nightAlarm=sleepAlarm.value
+            // block runs on the IO thread only after both alarms are stored.
+            withContext(Dispatchers.IO) {
+                block()
+            }
+
+        }
+    }
+
+    fun loadAlarms() {
+        val savedMorningAlarm = AlarmSettings.morningAlarm
+        val savedSleepAlarm = AlarmSettings.nightAlarm
+        // Defaults apply only when nothing is stored yet.
+        wakeAlarm.value = savedMorningAlarm?:AlarmClockBean(
+            0, "早起闹钟", 0, 40, 255, true, true, 1, 0L
+        )
+        sleepAlarm.value = savedSleepAlarm?:AlarmClockBean(
+            0, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
+        )
+        repeatDays.value = AlarmSettings.sleepTarget
+
+    }
+
+    /**
+     * 切换指定星期的状态
+     */
+    fun toggleRepeatDay(i:Int){
+
+        // Requires loadAlarms to have run first and i to index the array. The toggled mask is
+        // written to both alarms, so both share the same repeat days.
+        val currentDays = AlarmTimeUtils.toBooleanArray(wakeAlarm.value!!.repeatDays)
+        currentDays[i] = !currentDays[i]
+        wakeAlarm.value?.repeatDays = AlarmTimeUtils.toBitmask(currentDays)
+        // Reassigning the same object notifies observers of the in-place change.
+        wakeAlarm.value = wakeAlarm.value!!
+        sleepAlarm.value?.repeatDays = AlarmTimeUtils.toBitmask(currentDays)
+        sleepAlarm.value = sleepAlarm.value!!
+
+    }
+
+}

@@ -1,0 +1,152 @@
+package com.dramero.alarmclock.ui.time.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.dramero.alarmclock.db.TimeBean
+import com.dramero.alarmclock.mananger.AppFloatManager
+import com.dramero.alarmclock.model.CommonMultiItemEntity
+import com.dramero.alarmclock.repository.bean.EnContentBean
+import com.dramero.alarmclock.ui.time.utils.TimezoneLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AlarmDatabase
+import unnamed.AlarmSettings
+import unnamed.TimeRepository
+import unnamed.TimezoneEntity
+import unnamed.handleError
+import unnamed.onSuccess
+
+class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
+
+    private val timezones = MutableLiveData<List<CommonMultiItemEntity<TimeBean>>>()
+    /**
+     * This placeholder stays visible until loadEnContent succeeds. On failure it is kept.
+     */
+    val enContent = MutableLiveData<EnContentBean>(
+        EnContentBean(
+            "I am a slow walker, but I never walk backwards.",
+            "",
+            1,
+            1,
+            "我走得很慢，但是我从来不会后退。",
+            ""
+        )
+    )
+
+    val timezoneItems = MutableLiveData<List<TimezoneEntity>>()
+    private val selectedMode = MutableLiveData<Int>()
+
+
+    val vibrationEnabled = MutableLiveData<Boolean>()
+
+    private val selectedStyle = MutableLiveData<Int>()
+    val floatWindowEnabled = MutableLiveData<Boolean>()
+
+    fun toggleFloatWindow() {
+        floatWindowEnabled.apply {
+            // A null value counts as off, so the first toggle turns it on.
+            value = value != true
+        }.also {
+            AlarmSettings.isOpenFloatRemark = it.value == true
+            AppFloatManager.getInstance().show()
+        }
+    }
+
+
+    /**
+     * This toggle persists to isOpenFloatClock, the flag that selectMode checks before reshowing.
+     */
+    fun toggleVibration() {
+        vibrationEnabled.apply {
+            value = value != true
+        }.also {
+            AlarmSettings.isOpenFloatClock = it.value == true
+            AppFloatManager.getInstance().show()
+        }
+    }
+
+
+    fun selectMode(index: Int) {
+        // An unchanged index does nothing at all: nothing is persisted and the window is not
+        // reshown. Before refreshState runs, the value is null, so any index counts as a change.
+        if (selectedMode.value != index) {
+            selectedMode.value = index
+            AlarmSettings.openFloatClockIndex = index
+            if (AlarmSettings.isOpenFloatClock) {
+                AppFloatManager.getInstance().show()
+            }
+        }
+    }
+
+    fun selectStyle(index: Int) {
+        if (selectedStyle.value != index) {
+            selectedStyle.value = index
+            AlarmSettings.openFloatRemarkIndex = index
+            if (AlarmSettings.isOpenFloatRemark) {
+                AppFloatManager.getInstance().show()
+            }
+        }
+    }
+
+
+    /**
+     * Names are unique. If a row with this name already exists, nothing is inserted and block gets
+     * false. block always runs on the main thread.
+     */
+    fun addTimeBean(timeBean: TimeBean, block: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val timeBeanCount =
+                AlarmDatabase.getInstance().getDatabase().timeBeanDao()
+                    .countByName(timeBean.name)
+            if (timeBeanCount == 0) {
+                AlarmDatabase.getInstance().getDatabase().timeBeanDao().insert(timeBean)
+            }
+            withContext(Dispatchers.Main) {
+                block.invoke(timeBeanCount == 0)
+            }
+        }
+    }
+
+    fun loadTimezones(context: Activity, key: String = "", block: () -> Unit) {
+        viewModelScope.launch {
+            val items =
+                TimezoneLoader(context).load().filter {
+                    if (key.isEmpty()) true
+                    else it.tz_name.contains(key) || it.timezone.contains(key)
+                }.map { TimezoneEntity(it) }
+            withContext(Dispatchers.Main) {
+                timezoneItems.value = items
+                block.invoke()
+            }
+        }
+    }
+
+
+    fun loadEnContent(isFresh: Boolean = false) {
+        viewModelScope.launch {
+            getRepository().run {
+                val map = HashMap<String, Any>()
+                // The flag is sent as the string "1" or "0".
+                map["isFresh_STRING_TO_INT"] = if (isFresh) "1" else "0"
+                fetchEnContent(map)
+            }.onSuccess {
+                enContent.value = it
+            }.handleError()
+        }
+    }
+
+    /**
+     * This reloads the stored settings so the change checks in selectMode and selectStyle compare
+     * against what is saved.
+     */
+    fun refreshState() {
+        loadEnContent()
+        vibrationEnabled.value = AlarmSettings.isOpenFloatClock
+        selectedMode.value = AlarmSettings.openFloatClockIndex
+        floatWindowEnabled.value = AlarmSettings.isOpenFloatRemark
+        selectedStyle.value = AlarmSettings.openFloatRemarkIndex
+    }
+}

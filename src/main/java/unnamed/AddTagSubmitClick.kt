@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.View
+import com.dramero.alarmclock.databinding.DialogAddTagBinding
+import com.didichuxing.doraemonkit.util.ToastUtils
+import kotlin.jvm.internal.Ref
+
+internal class AddTagSubmitClick(
+    private val binding: DialogAddTagBinding,
+    private val onSubmit: (String, Int) -> Unit,
+    private val colorIndex: Ref.IntRef
+) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        // Whitespace-only names pass because this checks isEmpty, not isBlank.
+        if (binding.etName.text.toString().isEmpty()) {
+            ToastUtils.Lw48("不能为空")
+        } else {
+            // This click never dismisses a dialog; the selected color index goes along.
+            onSubmit(binding.etName.text.toString(), colorIndex.element)
+        }
+    }
+}

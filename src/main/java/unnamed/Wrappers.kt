@@ -1,0 +1,8 @@
+package unnamed
+
+internal object Wrappers {
+    fun <T> wrap(flow: SourceFlow<T>): WrappedFlow<T> {
+        // Each call creates a new FlowWrapper around the same flow.
+        return FlowWrapper(flow,null)
+    }
+}
