@@ -54,7 +54,7 @@ done
 assets=(); [ -d src/main/assets ] && assets=(-A "$PWD/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK" "${res[@]}" "${assets[@]}" \
-  --extra-packages "$(IFS=:; echo "${extra[*]}"):com.cssq.ad:com.qq.e" \
+  --extra-packages "$(IFS=:; echo "${extra[*]}"):com.cssq.ad:com.qq.e:com.bigkoo.pickerview" \
   -J "$B/generated-sources/r" -F "$B/android/resources.ap_"
 
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<PROPS

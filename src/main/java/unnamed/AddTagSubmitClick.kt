@@ -13,7 +13,7 @@ internal class AddTagSubmitClick(
     override fun invoke(view: View) {
         // Whitespace-only names pass because this checks isEmpty, not isBlank.
         if (binding.etName.text.toString().isEmpty()) {
-            ToastUtils.Lw48("不能为空")
+            ToastUtils.showShort("不能为空")
         } else {
             // This click never dismisses a dialog; the selected color index goes along.
             onSubmit(binding.etName.text.toString(), colorIndex.element)

@@ -13,9 +13,9 @@ internal class CustomTimeConfirmClick(
     override fun invoke(view: View) {
         // Empty check first so toInt never runs on empty text; non-numeric text still throws.
         if (binding.etName.text.toString().isEmpty()) {
-            ToastUtils.Lw48("不能为空")
+            ToastUtils.showShort("不能为空")
         } else if (binding.etName.text.toString().toInt() <= 0) {
-            ToastUtils.Lw48("需要大于0")
+            ToastUtils.showShort("需要大于0")
         } else {
             // Minutes become seconds: 5 gives 300. Invalid input keeps the dialog open.
             onConfirm(binding.etName.text.toString().toInt() * 60)

@@ -12,8 +12,11 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alarmclock.rise.R
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.cssq.base.base.BaseActivity
+import com.contrarywind.adapter.WheelAdapter
 import com.cssq.base.view.CustomDialog
 import com.dramero.alarmclock.databinding.AdapterItemColorBinding
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
@@ -84,7 +87,7 @@ object DialogFactory {
             val str = binding.etName.text.toString()
             // Whitespace-only names are rejected, but the text reaches changeTime untrimmed.
             if (str.trim().isEmpty()) {
-                ToastUtils.Lw48("请输入标签名称")
+                ToastUtils.showShort("请输入标签名称")
                 return@clickWithDelay
             }
 
@@ -249,7 +252,7 @@ object DialogFactory {
             // shown.
             try{
                 ClipboardHelper.copyText(tvQQ.text)
-                ToastUtils.Lw48("复制成功")
+                ToastUtils.showShort("复制成功")
             } catch (e:Exception){
                 e.printStackTrace()
             }
@@ -339,7 +342,7 @@ object DialogFactory {
             }
         }
 
-        val adapter = WheelAdapter(list)
+        val adapter = ArrayWheelAdapter(list)
         binding.wheelView.setAdapter(adapter)
         // selectIndex is a position in tmpList.
         binding.wheelView.setCurrentItem(selectIndex)
@@ -484,7 +487,7 @@ object DialogFactory {
             val text = binding.etName.text.toString()
             // Whitespace-only input is rejected, but accepted text is passed on untrimmed.
             if (text.trim().isEmpty()) {
-                ToastUtils.Lw48(emptyTip)
+                ToastUtils.showShort(emptyTip)
                 return@setOnClickListener
             }
             dialog.dismiss()
@@ -537,9 +540,9 @@ object DialogFactory {
             val colorRoot = AdapterItemColorBinding.inflate(activity.layoutInflater)
             bindItems.add(colorRoot)
             binding.colorContainer.addView(colorRoot.root)
-            colorRoot.ivColor.shapeBuilder?.solidColor(
+            colorRoot.ivColor.shapeBuilder?.setShapeSolidColor(
                 Color.parseColor(StaticResConfig.signColorArr[index])
-            )?.applyTo(colorRoot.ivColor)
+            )?.into(colorRoot.ivColor)
             colorRoot.ivImage.setImageResource(StaticResConfig.signColorSelectArr[index])
             // This sets each tick from the starting selection as the item is built.
             itemClick(colorRoot, index)
@@ -615,12 +618,12 @@ object DialogFactory {
             // 显示所有分钟选项  字符串数组
             val minuteData = if (isHours12) hour12Minutes else allMinutes
 
-            val minuteAdapter: WheelAdapter<String> = WheelAdapter(minuteData)
+            val minuteAdapter: WheelAdapter<String> = ArrayWheelAdapter(minuteData)
             binding.minuteWheel.adapter = minuteAdapter!!
             binding.minuteWheel.setCurrentItem(hour12Index(selectMinute))
         }
 
-        val adapter = WheelAdapter(hours)
+        val adapter = ArrayWheelAdapter(hours)
         binding.hourWheel.adapter = adapter!!
         binding.hourWheel.setCurrentItem(selectHour - 4)
         // This label shows the starting time only. Nothing here updates it when the wheels move.
@@ -803,21 +806,21 @@ object DialogFactory {
             // not call onClose.
             tvClose?.clickWithDelay {
                 onClose()
-                picker.yl()
+                picker.dismiss()
             }
         }
 
         // 创建TimePickerBuilder实例
         val builder = TimePickerBuilder(activity) { dateSelected, view ->
             onCountDownTimeSelected(dateSelected.time)
-        }.iS5Wyio(Color.parseColor("#00000000")).quoeNCKH(
+        }.setBgColor(Color.parseColor("#00000000")).setTitleBgColor(
             Color.parseColor("#00000000")
         ).setType(showBooleanArray)  // 使用自定义的时间选择类型
-            .oQN(Color.BLACK)
-            .aMC(Color.parseColor("#FF999999"))
-            .am2H(20)
+            .setTextColorCenter(Color.BLACK)
+            .setTextColorOut(Color.parseColor("#FF999999"))
+            .setContentTextSize(20)
             .setLineSpacingMultiplier(3f)
-            .bv1zpIU9C(false)
+            .isCyclic(false)
             .setLayoutRes(R.layout.pickerview_select_hour_min) {
                 // These views come from the custom layout given just above. They stay null until
                 // this callback runs.
@@ -830,12 +833,12 @@ object DialogFactory {
                 updateUI()
 
                 tvConfirm?.setOnClickListener {
-                    picker.I25U()
-                    picker.yl()
+                    picker.returnData()
+                    picker.dismiss()
                 }
                 tvCancel?.setOnClickListener {
                     //取消
-                    picker.yl()
+                    picker.dismiss()
                 }
             }
             .setDecorView(activity.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
@@ -850,7 +853,7 @@ object DialogFactory {
         picker.setDate(calendar)
 
         // 显示PickerView
-        picker.wSf4GPR()
+        picker.show()
     }
 
     // 新用户引导弹窗

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.dramero.alarmclock.databinding.DialogPickerviewSelectHourMinBinding
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +21,7 @@ internal class HourMinutePickerSetup(
         if (selectedHour.element == 12) {
             selectedIndex.element = 0
         }
-        binding.wheelView.adapter = WheelAdapter(list)
+        binding.wheelView.adapter = ArrayWheelAdapter(list)
         binding.wheelView.setCurrentItem(indexOfValue(selectedIndex.element))
     }
 }

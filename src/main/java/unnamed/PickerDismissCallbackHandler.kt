@@ -1,6 +1,7 @@
 package unnamed
 
-import com.bigkoo.pickerview.view.waNCRL
+import com.bigkoo.pickerview.view.BasePickerView
+import kotlin.jvm.internal.Ref
 
 /**
  * 选择器关闭回调事件处理
@@ -9,12 +10,12 @@ import com.bigkoo.pickerview.view.waNCRL
  * @property callback 处理回调
  */
 internal class PickerDismissCallbackHandler(
-    private val picker: Ref.ObjectRef<waNCRL>,
+    private val picker: Ref.ObjectRef<BasePickerView>,
     private val callback: () -> Unit
 ) : Function1<android.view.View, Unit> {
     override fun invoke(view: android.view.View) {
-        // The picker is read from the ref at click time, and yl() runs before the callback.
-        picker.element.yl()
+        // The picker is read from the ref at click time, and dismiss() runs before the callback.
+        picker.element.dismiss()
         callback()
     }
 }

@@ -45,7 +45,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
             // above.
             val intent = Intent(this, WebViewActivity::class.java)
             ClipboardHelper.copyText(AdConfig.getInfo().contact)
-            ToastUtils.Lw48("复制成功")
+            ToastUtils.showShort("复制成功")
             intent.putExtra(
                 "url",
                 AdConfig.getInfo().url

@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dramero.alarmclock.databinding.ItemIndicatorBinding
-import unnamed.ShapeDrawableBuilder
+import com.allen.library.helper.ShapeBuilder
 
 /**
  * Items are drawn as dots. Only the item at selectedPosition is opaque black; the others are 0x40
@@ -20,9 +20,9 @@ class IndicatorAdapter protected constructor() : BaseQuickAdapter<String, BaseDa
         // Nothing is drawn when the holder has no binding or the view has no shapeBuilder.
         if (null != itemBinding) {
             if (selectedPosition == holder.layoutPosition) {
-                itemBinding.indicator.shapeBuilder?.solid(Color.parseColor("#FF000000"))?.into(itemBinding.indicator)
+                itemBinding.indicator.shapeBuilder?.setShapeSolidColor(Color.parseColor("#FF000000"))?.into(itemBinding.indicator)
             } else {
-                itemBinding.indicator.shapeBuilder?.solid(Color.parseColor("#40000000"))?.into(itemBinding.indicator)
+                itemBinding.indicator.shapeBuilder?.setShapeSolidColor(Color.parseColor("#40000000"))?.into(itemBinding.indicator)
             }
         }
     }

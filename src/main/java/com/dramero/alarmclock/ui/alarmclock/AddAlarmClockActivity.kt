@@ -80,14 +80,14 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             listCfView.forEachIndexed { index, tv ->
                 if (isSelected[index]) {
                     tv.shapeBuilder?.let { builder ->
-                        builder.Gh4fSZrE0("#FFEADEC2".toColorInt())
-                        builder.uN(tv)
+                        builder.setShapeSolidColor("#FFEADEC2".toColorInt())
+                        builder.into(tv)
                     }
                     tv.setTextColor("#FF000000".toColorInt())
                 } else {
                     tv.shapeBuilder?.let { builder ->
-                        builder.Gh4fSZrE0("#FFEEEEEE".toColorInt())
-                        builder.uN(tv)
+                        builder.setShapeSolidColor("#FFEEEEEE".toColorInt())
+                        builder.into(tv)
                     }
                     tv.setTextColor("#FF000000".toColorInt())
                 }
@@ -180,23 +180,23 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     AlarmSoundHelper.scheduleAlarm(this, it)
                 }
                 if (originalBean!=null){
-                    ToastUtils.Lw48("修改成功")
+                    ToastUtils.showShort("修改成功")
                 }else{
-                    ToastUtils.Lw48("添加成功")
+                    ToastUtils.showShort("添加成功")
                 }
                 finish()
             }
-        }.iS5Wyio("#00000000".toColorInt())
-            .quoeNCKH("#00000000".toColorInt())
+        }.setBgColor("#00000000".toColorInt())
+            .setTitleBgColor("#00000000".toColorInt())
             .setType(booleanArrayOf(false, false, false, true, true, false))
-            .oQN("#FF000000".toColorInt())
-            .aMC("#FF333333".toColorInt())
-            .am2H(34)
+            .setTextColorCenter("#FF000000".toColorInt())
+            .setTextColorOut("#FF333333".toColorInt())
+            .setContentTextSize(34)
             .setLineSpacingMultiplier(3f)
-            .bv1zpIU9C(false)
-            .r01dIcqD2e("#00000000".toColorInt())
-            .y2wI1CzS7q(false)
-            .Kl48q2OM(false)
+            .isCyclic(false)
+            .setDividerColor("#00000000".toColorInt())
+            .isCenterLabel(false)
+            .isDialog(false)
             .setLayoutRes(R.layout.layout_date_picker_select){
             }
             .setDecorView(mDataBinding.llPicker)
@@ -208,8 +208,8 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         calendar.set(Calendar.HOUR_OF_DAY,minutesOfDay.first)
         calendar.set(Calendar.MINUTE,minutesOfDay.second)
         picker = builder.setDate(calendar).build()
-        picker.wSf4GPR()
-        picker.C6FhA0WMaI(false)
+        picker.show()
+        picker.setKeyBackCancelable(false)
         mDataBinding.btnDelete.setOnClickListener{
             DialogFactory.showCommonDialog(
                 this,
@@ -283,9 +283,9 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         mDataBinding.tvConfirm.onClick {
             // A non-empty name is required before the picked time is confirmed.
             if (bean.name.isNotEmpty()){
-                picker.I25U()
+                picker.returnData()
             }else{
-                ToastUtils.Lw48("设置闹钟名称")
+                ToastUtils.showShort("设置闹钟名称")
             }
         }
     }

@@ -122,11 +122,11 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
                         // On a duplicate name the dialog stays open so the user can change the
                         // name; only a successful add reloads the list and dismisses it.
                         if (it){
-                            ToastUtils.Lw48("添加成功标签")
+                            ToastUtils.showShort("添加成功标签")
                             viewModel.loadAllTags()
                             dialog.dismiss()
                         }else{
-                            ToastUtils.Lw48("已存在相同标签")
+                            ToastUtils.showShort("已存在相同标签")
                         }
                     }
                 }
@@ -147,7 +147,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
                     }
                 )
             }else{
-                ToastUtils.Lw48("请选择一个需要删除的标签")
+                ToastUtils.showShort("请选择一个需要删除的标签")
             }
         }
 

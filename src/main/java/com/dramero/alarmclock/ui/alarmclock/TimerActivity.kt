@@ -14,7 +14,7 @@ import com.dramero.alarmclock.ui.alarmclock.viewmodel.TimerViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
 import unnamed.StaticResConfig
-import unnamed.yqxF83yGkU
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class TimerActivity : BaseActivity<TimerViewModel, ActivityTimerBinding>() {
 
@@ -51,13 +51,13 @@ class TimerActivity : BaseActivity<TimerViewModel, ActivityTimerBinding>() {
                 defaultTimerView.forEachIndexed { i, v ->
                     if (index != null && index == i) {
                         v.shapeBuilder
-                            ?.shapeType(1)
-                            ?.solidColor(Color.parseColor("#FF3D5AFE"))
+                            ?.setShapeType(1)
+                            ?.setShapeSolidColor(Color.parseColor("#FF3D5AFE"))
                             ?.into(v)
                     } else {
                         v.shapeBuilder
-                            ?.shapeType(1)
-                            ?.solidColor(Color.parseColor("#00000000"))
+                            ?.setShapeType(1)
+                            ?.setShapeSolidColor(Color.parseColor("#00000000"))
                             ?.into(v)
                     }
                 }
@@ -73,41 +73,41 @@ class TimerActivity : BaseActivity<TimerViewModel, ActivityTimerBinding>() {
                 onBackPressed()
             }
             picker =
-                yqxF83yGkU(this@TimerActivity) { date, v ->
+                TimePickerBuilder(this@TimerActivity) { date, v ->
                     if (date.hours == 0 && date.minutes == 0 && date.seconds == 0) {
-                        ToastUtils.Lw48("请选择计时时长！")
+                        ToastUtils.showShort("请选择计时时长！")
                     } else {
                         // Countdown is in seconds, e.g. 1 h 2 min 5 s gives 3600 + 120 + 5 = 3725.
                         val countdown = date.hours * 3600 + date.minutes * 60 + date.seconds
                         DelayTimerActivity.start(this@TimerActivity, countdown)
                     }
-                }.iS5Wyio(Color.parseColor("#00000000"))
-                    .quoeNCKH(Color.parseColor("#00000000"))
-                    .Lu(booleanArrayOf(false, false, false, true, true, true)) //true的项显示，false的项不显示
-                    .oQN(Color.parseColor("#FF000000"))
-                    .aMC(Color.parseColor("#FF999999"))
-                    .am2H(17 * 2)
-                    .jO(3f)
-                    .bv1zpIU9C(false)
-                    .r01dIcqD2e(Color.parseColor("#00000000"))
-                    .y2wI1CzS7q(false)
-                    .Kl48q2OM(false)
-                    .INyydnzhUu(R.layout.layout_date_picker_select) {
+                }.setBgColor(Color.parseColor("#00000000"))
+                    .setTitleBgColor(Color.parseColor("#00000000"))
+                    .setType(booleanArrayOf(false, false, false, true, true, true)) //true的项显示，false的项不显示
+                    .setTextColorCenter(Color.parseColor("#FF000000"))
+                    .setTextColorOut(Color.parseColor("#FF999999"))
+                    .setContentTextSize(17 * 2)
+                    .setLineSpacingMultiplier(3f)
+                    .isCyclic(false)
+                    .setDividerColor(Color.parseColor("#00000000"))
+                    .isCenterLabel(false)
+                    .isDialog(false)
+                    .setLayoutRes(R.layout.layout_date_picker_select) {
                     }
-                    .yl(pickerContainer)
-                    .uN(Calendar.getInstance().apply {
+                    .setDecorView(pickerContainer)
+                    .setDate(Calendar.getInstance().apply {
                         set(Calendar.HOUR_OF_DAY, 0)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
                     }) //设置默认选中的时间
-                    .QaQ { date -> viewModel.onTimeChanged(date) }
-                    .waNCRL()
+                    .setTimeSelectChangeListener { date -> viewModel.onTimeChanged(date) }
+                    .build()
 
-            picker.wSf4GPR()
-            picker.C6FhA0WMaI(false)
+            picker.show()
+            picker.setKeyBackCancelable(false)
 
             tvStart.clickDelay {
-                picker.I25U()
+                picker.returnData()
             }
 
             // Must be assigned before selectedIndex emits, because the observer iterates this

@@ -29,7 +29,7 @@ import unnamed.DensityUtil
 import unnamed.OnItemClickListener
 import unnamed.Subscribe
 import unnamed.TimeFormatter
-import unnamed.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import unnamed.hide
 import unnamed.show
 
@@ -76,7 +76,7 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
     }
 
     override fun initView() {
-        ImmersionBar.with(this).ofj().YyPIGyo(mDataBinding.statusBar).rwqmIwd1nl()
+        ImmersionBar.with(this).transparentStatusBar().statusBarView(mDataBinding.statusBar).init()
 
         timeAdapter = TimerAdapter(object : OnItemClickListener {
             override fun onItemClicked(position: Int, item: Any) {
@@ -106,7 +106,7 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
         picker = TimePickerBuilder(requireActivity()
         ) { date, view ->
             if (date.hours == 0 && date.minutes == 0 && date.seconds == 0) {
-                ToastUtils.Lw48("请选择计时时长！")
+                ToastUtils.showShort("请选择计时时长！")
             } else {
                 // 计算总秒数
                 val totalSeconds = date.hours * 3600 + date.minutes * 60 + date.seconds
@@ -117,17 +117,17 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
                 }
             }
         }
-            .iS5Wyio(Color.parseColor("#00000000"))
-            .quoeNCKH(Color.parseColor("#00000000"))
+            .setBgColor(Color.parseColor("#00000000"))
+            .setTitleBgColor(Color.parseColor("#00000000"))
             .setType(booleanArrayOf(false, false, false, true, true, true))
-            .oQN(Color.parseColor("#FF333333"))
-            .aMC(Color.parseColor("#FF999999"))
-            .am2H(24)
+            .setTextColorCenter(Color.parseColor("#FF333333"))
+            .setTextColorOut(Color.parseColor("#FF999999"))
+            .setContentTextSize(24)
             .setLineSpacingMultiplier(2.0f)
-            .bv1zpIU9C(false)
-            .r01dIcqD2e(Color.parseColor("#00000000"))
-            .y2wI1CzS7q(false)
-            .Kl48q2OM(false)
+            .isCyclic(false)
+            .setDividerColor(Color.parseColor("#00000000"))
+            .isCenterLabel(false)
+            .isDialog(false)
             .setLayoutRes(R.layout.layout_date_picker_select
             ) { }
             .setDecorView(mDataBinding.pickerContainer)
@@ -139,8 +139,8 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
             .setTimeSelectChangeListener { }
             .build()
 
-        picker.wSf4GPR()
-        picker.C6FhA0WMaI(false)
+        picker.show()
+        picker.setKeyBackCancelable(false)
 
         mDataBinding.recyclerView.apply {
             val linearLayoutManage = LinearLayoutManager(activity)
@@ -167,7 +167,7 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
         }
 
         mDataBinding.clickStartTimer.clickDelay {
-            picker.I25U()
+            picker.returnData()
         }
 
         mDataBinding.ivTopStop.clickDelay {

@@ -82,9 +82,9 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
 
     override fun initImmersionBar() {
 
-        ImmersionBar.with(this).ofj()
-            .YyPIGyo(mDataBinding.statusBar)
-            .rwqmIwd1nl()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarView(mDataBinding.statusBar)
+            .init()
         if (!AdConfig.config.isAdEnabled()) {
             mDataBinding.ivAdIcon.hide()
         }

@@ -91,9 +91,9 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
 
     override fun initView() {
         ImmersionBar.with(this)
-            .ofj()
-            .YyPIGyo(getBinding().vStatusBar)
-            .rwqmIwd1nl()
+            .transparentStatusBar()
+            .statusBarView(getBinding().vStatusBar)
+            .init()
 
         getBinding().run {
 
@@ -145,7 +145,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 adapter = habitAdapter
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireActivity())
-                        .r01dIcqD2e(DensityUtil.dp2px(10))
+                        .size(DensityUtil.dp2px(10))
                         .drawable(ColorDrawable(Color.TRANSPARENT))
                         .build()
                 )

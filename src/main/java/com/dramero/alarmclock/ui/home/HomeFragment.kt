@@ -323,7 +323,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun initViews() {
-        ImmersionBar.with(this).ofj().YyPIGyo(mDataBinding.viewTitleBar).rwqmIwd1nl()
+        ImmersionBar.with(this).transparentStatusBar().statusBarView(mDataBinding.viewTitleBar).init()
         bindClickListeners()
         mDataBinding.apply {
             // 闹钟
@@ -333,11 +333,11 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 layoutManager = manager
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .r01dIcqD2e(DensityUtil.dp(10)).bv1zpIU9C(
+                        .size(DensityUtil.dp(10)).drawable(
                             ColorDrawable(
                                 Color.TRANSPARENT
                             )
-                        ).QaQ()
+                        ).build()
                 )
                 adapter = alarmClockAdapter
                 // Swipe-to-dismiss is disabled; swipe menus are configured separately below.

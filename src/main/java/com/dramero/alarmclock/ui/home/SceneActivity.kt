@@ -123,7 +123,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
                 orientation = LinearLayoutManager.VERTICAL
             }
             addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(this@SceneActivity).r01dIcqD2e(DensityUtil.dp2px(10))
+                HorizontalDividerItemDecoration.Builder(this@SceneActivity).size(DensityUtil.dp2px(10))
                     .drawable(ColorDrawable(Color.TRANSPARENT)).build()
             )//分割线
             adapter = this@SceneActivity.adapter

@@ -40,14 +40,14 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             listCfView.forEachIndexed { index, stv ->
                 if (enabledDays[index]) {
                     stv.shapeBuilder?.let {
-                        it.Gh4fSZrE0("#FF3D5AFE".toColorInt())
-                        it.uN(stv)
+                        it.setShapeSolidColor("#FF3D5AFE".toColorInt())
+                        it.into(stv)
                     }
                     stv.setTextColor("#FFFFFFFF".toColorInt())
                 } else {
                     stv.shapeBuilder?.let {
-                        it.Gh4fSZrE0("#FFF3F6FA".toColorInt())
-                        it.uN(stv)
+                        it.setShapeSolidColor("#FFF3F6FA".toColorInt())
+                        it.into(stv)
                     }
                     stv.setTextColor("#FF333333".toColorInt())
                 }
@@ -315,7 +315,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         return if (abs(wake - sleep) >= 60) {
             true
         } else {
-            ToastUtils.Lw48("相差小于1小时")
+            ToastUtils.showShort("相差小于1小时")
             false
         }
     }

@@ -81,7 +81,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
     }
 
     override fun initStatusBar() {
-        ImmersionBar.with(this).ofj().YyPIGyo(binding.statusBarView).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarView(binding.statusBarView).init()
         setupViews()
     }
 
@@ -91,7 +91,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         binding.tvCopy.clickDelay {
             ClipboardHelper.copyText(getViewModel().enContent.value!!.content)
-            ToastUtils.Lw48("复制成功")
+            ToastUtils.showShort("复制成功")
         }
 
 
@@ -127,7 +127,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
             val position = (binding.bannerTop.currentItem + bannerAdapter.items.size - 1) % bannerAdapter.items.size
             getViewModel().selectMode(position)
             // The hint to turn it on is added only while the floating clock is off.
-            ToastUtils.Lw48("装扮成功" + if (AlarmSettings.instance.isOpenFloatClock) "" else ",点击悬浮开启看看吧")
+            ToastUtils.showShort("装扮成功" + if (AlarmSettings.instance.isOpenFloatClock) "" else ",点击悬浮开启看看吧")
         }
 
         binding.flFloatOpen.clickDelay {
@@ -160,7 +160,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
             // Same offset as the top banner: with 4 items, currentItem 4 maps to (4+4-1)%4 = 3.
             val position = (binding.bannerBottom.currentItem + remarkBannerAdapter.items.size - 1) % remarkBannerAdapter.items.size
             getViewModel().selectStyle(position)
-            ToastUtils.Lw48("装扮成功" + if (AlarmSettings.instance.isOpenFloatRemark) "" else ",点击悬浮开启看看吧")
+            ToastUtils.showShort("装扮成功" + if (AlarmSettings.instance.isOpenFloatRemark) "" else ",点击悬浮开启看看吧")
         }
 
         binding.flFloatRemarkOpen.clickDelay {

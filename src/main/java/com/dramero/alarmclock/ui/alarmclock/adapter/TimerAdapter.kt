@@ -34,7 +34,7 @@ class TimerAdapter(var onItemClickListener: OnItemClickListener) : BaseAdAdapter
             if (item.state != 1) {
                 onItemClickListener.onItemClick(holder.adapterPosition, item)
             } else {
-                ToastUtils.Lw48("停止再去修改哦")
+                ToastUtils.showShort("停止再去修改哦")
             }
         }
 

@@ -33,7 +33,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
             mDataBinding.etRemark.setText(viewModel.note)
             mDataBinding.tvDayCount.text = it.count.toString()
             mDataBinding.vColor.shapeBuilder
-                ?.setSolidColor(Color.parseColor(StaticResConfig.signColorArr[it.index]))
+                ?.setShapeSolidColor(Color.parseColor(StaticResConfig.signColorArr[it.index]))
                 ?.into(mDataBinding.vColor)
         }
     }
@@ -112,7 +112,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
                 // Name and remark are written into the habit before this check. An empty name
                 // leaves them set but skips saving.
                 if (it.name.isEmpty()) {
-                    ToastUtils.Lw48("名称不能为空")
+                    ToastUtils.showShort("名称不能为空")
                     return@let
                 }
                 viewModel.addHabit(it) {
@@ -130,7 +130,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
             // In edit mode (an extra was passed in), the day count is locked and only a toast is
             // shown.
             if (getHabitBean() != null) {
-                ToastUtils.Lw48("不能更改习惯天数")
+                ToastUtils.showShort("不能更改习惯天数")
             } else {
                 // The picker is zero-based over the values 1..30, so the current count maps to
                 // index count - 1 and the chosen index maps back with + 1. For example, count 7

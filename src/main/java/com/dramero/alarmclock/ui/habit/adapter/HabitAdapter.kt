@@ -193,7 +193,7 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                 if (completedDays > item.count) {
                     holder.setGone(R.id.llFold, false)
                     updateFoldUi()
-                    sclContent.shapeBuilder?.setSolidColor(Color.parseColor("#FFF3F3F3"))?.applyTo(sclContent)
+                    sclContent.shapeBuilder?.setShapeSolidColor(Color.parseColor("#FFF3F3F3"))?.into(sclContent)
                 } else {
                     val todayChecked = isBitSet(item.checkInState, curDay)
                     // Checking in on the final day also counts as finished, without waiting for
@@ -201,10 +201,10 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                     if (completedDays == item.count && todayChecked) {
                         holder.setGone(R.id.llFold, false)
                         updateFoldUi()
-                        sclContent.shapeBuilder?.setSolidColor(Color.parseColor("#FFF3F3F3"))?.applyTo(sclContent)
+                        sclContent.shapeBuilder?.setShapeSolidColor(Color.parseColor("#FFF3F3F3"))?.into(sclContent)
                     } else {
                         holder.setGone(R.id.llFold, true)
-                        sclContent.shapeBuilder?.setSolidColor(Color.parseColor("#FFFFFFFF"))?.applyTo(sclContent)
+                        sclContent.shapeBuilder?.setShapeSolidColor(Color.parseColor("#FFFFFFFF"))?.into(sclContent)
                     }
                 }
 

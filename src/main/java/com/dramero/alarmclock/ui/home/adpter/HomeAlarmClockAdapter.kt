@@ -69,12 +69,12 @@ class HomeAlarmClockAdapter(
         }
 
         val sceneName = if (item.sceneId == 0) {
-            tvScene.shapeBuilder?.setSolidColor(Color.parseColor("#FFEAEAEA"))?.intoBackground(tvScene)
+            tvScene.shapeBuilder?.setShapeSolidColor(Color.parseColor("#FFEAEAEA"))?.into(tvScene)
             tvScene.setTextColor(Color.parseColor("#FF6F6F6F"))
             "无场景"
         } else {
             val content = item.sceneName
-            tvScene.shapeBuilder?.setSolidColor(Color.parseColor("#FFEAEAEA"))?.intoBackground(tvScene)
+            tvScene.shapeBuilder?.setShapeSolidColor(Color.parseColor("#FFEAEAEA"))?.into(tvScene)
             tvScene.setTextColor(Color.parseColor("#FF004692"))
             content
         }

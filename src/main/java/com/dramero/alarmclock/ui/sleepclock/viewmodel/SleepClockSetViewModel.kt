@@ -22,11 +22,11 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
         viewModelScope.launch(Dispatchers.Main) {
             // A time of 0 counts as unset. The save stops with a toast and stores neither alarm.
             if (sleepAlarm.value!!.time == 0){
-                ToastUtils.Lw48("就寝时间没设置")
+                ToastUtils.showShort("就寝时间没设置")
                 return@launch
             }
             if (wakeAlarm.value!!.time == 0){
-                ToastUtils.Lw48("起床时间没设置")
+                ToastUtils.showShort("起床时间没设置")
                 return@launch
             }
             AlarmSettings.morningAlarm=wakeAlarm.value
