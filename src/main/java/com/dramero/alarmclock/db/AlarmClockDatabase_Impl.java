@@ -94,7 +94,7 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -130,7 +130,7 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
       // mismatch, so the failure message names only that one table. Each map's initial capacity
       // equals its column count, for example 12 for alarm_clock_bean.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsAlarmClockBean = new HashMap<String, TableInfo.Column>(12);
         // Primary-key position 1 marks id as the only key column. Every other column uses 0,
         // meaning not part of the key.
@@ -290,14 +290,14 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
 
   /**
    * Each DAO interface is paired with the class its getter builds: AlarmClockDao2 with
-   * AlarmClockDaoImpl, and AlarmClockDao with AlarmClockDaoImpl2. Keep these pairs in step with
+   * AlarmClockDaoImpl2, and AlarmClockDao with AlarmClockDaoImpl. Keep these pairs in step with
    * getTimerDao and getAlarmClockDao.
    */
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AlarmClockDao2.class, AlarmClockDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AlarmClockDao.class, AlarmClockDaoImpl2.getRequiredConverters());
+    _typeConvertersMap.put(AlarmClockDao2.class, AlarmClockDaoImpl2.getRequiredConverters());
+    _typeConvertersMap.put(AlarmClockDao.class, AlarmClockDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HabitDao.class, HabitDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SceneDao.class, SceneDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TagDao.class, TagDaoImpl.getRequiredConverters());
@@ -335,7 +335,7 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
     } else {
       synchronized(this) {
         if(_timerDao == null) {
-          _timerDao = new AlarmClockDaoImpl(this);
+          _timerDao = new AlarmClockDaoImpl2(this);
         }
         return _timerDao;
       }
@@ -343,7 +343,7 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
   }
 
   /**
-   * Returns AlarmClockDaoImpl2 for AlarmClockDao, following the same pairing used in
+   * Returns AlarmClockDaoImpl for AlarmClockDao, following the same pairing used in
    * getRequiredTypeConverters.
    */
   @Override
@@ -353,7 +353,7 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
     } else {
       synchronized(this) {
         if(_alarmClockDao == null) {
-          _alarmClockDao = new AlarmClockDaoImpl2(this);
+          _alarmClockDao = new AlarmClockDaoImpl(this);
         }
         return _alarmClockDao;
       }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base of the view models' repositories (the type argument of BaseViewModel). */
+open class BaseRepository<T>
