@@ -9,10 +9,10 @@ import com.dramero.alarmclock.db.AlarmClockDatabase
  * reach the DAOs as `AppDatabase.instance.database.getAlarmClockDao()` (getTimerDao, getHabitDao,
  * getSceneDao, getTagDao, getTimeDao).
  */
-class AppDatabase private constructor(context: Context) {
+class AppDatabase private constructor(private val app: Context) {
 
     val database: AlarmClockDatabase =
-        Room.databaseBuilder(context.applicationContext, AlarmClockDatabase::class.java, NAME).build()
+        Room.databaseBuilder(app, AlarmClockDatabase::class.java, NAME).build()
 
     companion object {
         const val NAME = "alarm_clock.db"
@@ -20,10 +20,15 @@ class AppDatabase private constructor(context: Context) {
         @Volatile
         private var holder: AppDatabase? = null
 
-        /** Builds the database on the application context the first time; later calls keep it. */
+        /**
+         * Builds the database on the application context the first time; later calls from the
+         * same application keep it (each Robolectric test has its own application).
+         */
         @JvmStatic
-        fun init(context: Context): AppDatabase =
-            holder ?: synchronized(this) { holder ?: AppDatabase(context).also { holder = it } }
+        fun init(context: Context): AppDatabase = synchronized(this) {
+            val app = context.applicationContext
+            holder?.takeIf { it.app === app } ?: AppDatabase(app).also { holder = it }
+        }
 
         @JvmStatic
         val instance: AppDatabase
