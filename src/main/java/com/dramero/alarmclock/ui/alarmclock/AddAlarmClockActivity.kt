@@ -92,12 +92,12 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                     tv.setTextColor("#FF000000".toColorInt())
                 }
             }
-            mDataBinding.tvName.text = it.name
-            // snoozeIndex and ringtoneIndex are used directly as list indices, so an out-of-range
+            mDataBinding.tvName.text = it.alarmName
+            // remindLaterTime and ringtone are used directly as list indices, so an out-of-range
             // value throws.
-            mDataBinding.tvSnooze.text = ResourceCatalog.snoozeLabels[it.snoozeIndex].toString()
-            mDataBinding.tvRingtone.text = ResourceCatalog.focusTagNames[it.ringtoneIndex].toString()
-            mDataBinding.ivVibrate .setImageResource( if (it.vibrate) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
+            mDataBinding.tvSnooze.text = ResourceCatalog.snoozeLabels[it.remindLaterTime].toString()
+            mDataBinding.tvRingtone.text = ResourceCatalog.focusTagNames[it.ringtone].toString()
+            mDataBinding.ivVibrate .setImageResource( if (it.isVibrate) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
         }
         viewModel.selectedScene.observe(this){
             if (it==null || it.name.isEmpty()){
@@ -123,14 +123,14 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             bean!!.copy()
         }else{
             mDataBinding.toolbar.tvTitle.text ="添加闹钟"
-            // New alarms default to all seven days repeating, snoozeIndex 1 and the current time.
+            // New alarms default to all seven days repeating, remindLaterTime 1 and the current time.
             AlarmClockBean(
-                name = "闹钟",
+                alarmName = "闹钟",
                 repeatDays = AlarmTimeUtils.toBitmask(BooleanArray(7) { true }),
-                enabled = true,
-                snoozeIndex = 1,
-                time = Calendar.getInstance().timeInMillis,
-                sceneId = scene ?.id ?:0,
+                isOpen = true,
+                remindLaterTime = 1,
+                firstAlarmClockTime = Calendar.getInstance().timeInMillis,
+                alarmType = scene ?.id ?:0,
                 sceneName = scene ?.name ?:""
             )
         }
@@ -159,7 +159,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                 timeInMillis = time.time
             }
             val minutesOfDay = AlarmTimeUtils.getMinutesOfDay(time.time)
-            bean.minutesOfDay = minutesOfDay
+            bean.hourMin = minutesOfDay
             // A one-shot alarm (repeatDays 0) earlier than serviceTime moves to the next day. For
             // example, picking 07:00 against a serviceTime of 08:30 gives 07:00 tomorrow.
             if (bean.repeatDays==0 && AlarmSettings.instance.serviceTime>calendar.timeInMillis){
@@ -167,10 +167,10 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             }
                val nextAlarmTime = AlarmTimeUtils.formatNextAlarm(bean.repeatDays,calendar.timeInMillis)
             // Throws if formatNextAlarm returns null.
-            bean.time = nextAlarmTime!!
-            bean.enabled = true
+            bean.firstAlarmClockTime = nextAlarmTime!!
+            bean.isOpen = true
             // Relies on selectedScene already holding a value; a null value throws here.
-            bean.sceneId = viewModel.selectedScene.value!!.id
+            bean.alarmType = viewModel.selectedScene.value!!.id
             bean.sceneName  = viewModel.selectedScene.value!!.name
             viewModel.addAlarmClock(bean){
 
@@ -201,10 +201,10 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             }
             .setDecorView(mDataBinding.llPicker)
 
-        // The picker starts on bean.time's date with the hour and minute taken from getHourMinute.
+        // The picker starts on bean.firstAlarmClockTime's date with the hour and minute taken from getHourMinute.
         val calendar = Calendar.getInstance()
-        val minutesOfDay = AlarmTimeUtils.getHourMinute(bean.time)
-        calendar.timeInMillis = bean.time
+        val minutesOfDay = AlarmTimeUtils.getHourMinute(bean.firstAlarmClockTime)
+        calendar.timeInMillis = bean.firstAlarmClockTime
         calendar.set(Calendar.HOUR_OF_DAY,minutesOfDay.first)
         calendar.set(Calendar.MINUTE,minutesOfDay.second)
         picker = builder.setDate(calendar).build()
@@ -227,8 +227,8 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         }
 
         mDataBinding.llName.onClick {
-            DialogFactory.showModifyNameDialog(this,bean.name,"闹钟名称",7){
-                bean.name = it
+            DialogFactory.showModifyNameDialog(this,bean.alarmName,"闹钟名称",7){
+                bean.alarmName = it
                 viewModel.alarmClock.value = bean
             }
         }
@@ -244,22 +244,22 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
 
         //稍后提醒
         mDataBinding.llLate.onClick {
-            DialogFactory.showSingleSelectDialog(this,"稍后提醒",bean.snoozeIndex,ResourceCatalog.snoozeLabels){
+            DialogFactory.showSingleSelectDialog(this,"稍后提醒",bean.remindLaterTime,ResourceCatalog.snoozeLabels){
 
-                bean.snoozeIndex = it
+                bean.remindLaterTime = it
                 viewModel.alarmClock.value = bean
             }
         }
 
         //振动
         mDataBinding.llVibrate.onClick {
-            bean.vibrate = !bean.vibrate
+            bean.isVibrate = !bean.isVibrate
             viewModel.alarmClock.value = bean
         }
         //铃声
         mDataBinding.llRingtone.onClick {
-            DialogFactory.showSingleSelectDialog(this,"铃声",bean.ringtoneIndex,ResourceCatalog.focusTagNames){
-                bean.ringtoneIndex = it
+            DialogFactory.showSingleSelectDialog(this,"铃声",bean.ringtone,ResourceCatalog.focusTagNames){
+                bean.ringtone = it
                 viewModel.alarmClock.value = bean
 
             }
@@ -282,7 +282,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
 
         mDataBinding.tvConfirm.onClick {
             // A non-empty name is required before the picked time is confirmed.
-            if (bean.name.isNotEmpty()){
+            if (bean.alarmName.isNotEmpty()){
                 picker.I25U()
             }else{
                 ToastUtils.Lw48("设置闹钟名称")

@@ -34,15 +34,15 @@ class DialogHostActivity : AppCompatActivity() {
             val parcelable:AlarmClockBean?= intent.getParcelableExtra("INTENT_DATA")
             if (parcelable!=null) {
                 val alarm =  parcelable
-                val r = AlarmTimeUtils.minutesToHourMinute(alarm.minutes)
-                // The snooze button is offered only when snoozeOn is non-zero.
-                val bl = alarm.snoozeOn != 0
+                val r = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
+                // The snooze button is offered only when a snooze (remindLaterTime) is chosen.
+                val bl = alarm.remindLaterTime != 0
                 dialog = DialogFactory.showCountDownDialog(
                     this,
                     bl,
-                    alarm.label,
+                    alarm.alarmName,
                     "${TimeFormat.twoDigits(r.first)}:${TimeFormat.twoDigits(r.second)}",
-                    { sendDelayBroadcast(alarm.snoozeMinutes) }
+                    { sendDelayBroadcast(alarm.id) }
                 ) { }
 
                 // Dismissing the dialog by any path both closes this host activity and stops the

@@ -95,9 +95,9 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
             params.topMargin = DimensionUtils.dp(7)
             mDataBinding.ivTag.layoutParams = params
         } else {
-            // Icons are looked up at the tag index plus one, so tagIconArr must hold at least one
-            // more entry than the highest tag index.
-            val iconRes = StaticResConfig.tagIconArr[selected.index + 1]
+            // Icons are looked up at the tag position plus one, so tagIconArr must hold at least one
+            // more entry than the highest tag position.
+            val iconRes = StaticResConfig.tagIconArr[selected.position + 1]
             mDataBinding.ivTag.setImageResource(iconRes)
             mDataBinding.tvTag.text = selected.name
             val params = mDataBinding.ivTag.layoutParams as LinearLayout.LayoutParams

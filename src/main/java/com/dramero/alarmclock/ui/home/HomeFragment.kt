@@ -122,16 +122,16 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     // The old schedule is cancelled in both branches. A toggle therefore never
                     // leaves a stale trigger, and re-enabling registers exactly one new one.
                     AlarmSoundHelper.cancelAlarm(requireContext(), this)
-                    if (isEnabled) {
-                        isEnabled = false
+                    if (isOpen) {
+                        isOpen = false
                         viewModel.updateAlarmClock(this)
                     } else {
                         // 设置闹钟
-                        isEnabled = true
-                        // nextAlarmTime must be recomputed before persisting and scheduling,
+                        isOpen = true
+                        // firstAlarmClockTime must be recomputed before persisting and scheduling,
                         // because setAlarm below uses the updated bean.
                         AlarmTimeUtils.getNextAlarmTimeMillis(this).let {
-                            nextAlarmTime = it
+                            firstAlarmClockTime = it
                         }
                         viewModel.updateAlarmClock(this)
                         AlarmSoundHelper.setAlarm(requireContext(), this)
@@ -172,7 +172,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         // opens at the current time.
         val calendar = Calendar.getInstance()
         if (alarmClock != null) {
-            val (hour, minute) = AlarmTimeUtils.parseHourMinute(alarmClock.time)
+            val (hour, minute) = AlarmTimeUtils.parseHourMinute(alarmClock.firstAlarmClockTime)
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, minute)
         }
@@ -184,7 +184,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             false,
             onCancel = {
                 alarmClock?.let {
-                    it.isEnabled = false
+                    it.isOpen = false
                     push.invoke(it)
                 }
             },
@@ -208,10 +208,10 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         // A null alarmClock throws here. Both callers pass the current LiveData value, so that
         // value must already be loaded.
-        alarmClock!!.type = alarmType
+        alarmClock!!.alarmType = alarmType
         // Throws if nextTriggerTime returns null.
-        alarmClock.nextAlarmTime = AlarmTimeUtils.nextTriggerTime(255, calendar.timeInMillis)!!
-        alarmClock.time = AlarmTimeUtils.formatTime(calendar.timeInMillis)
+        alarmClock.firstAlarmClockTime = AlarmTimeUtils.nextTriggerTime(255, calendar.timeInMillis)!!
+        alarmClock.hourMin = AlarmTimeUtils.formatTime(calendar.timeInMillis)
         push.invoke(alarmClock)
     }
 
@@ -279,7 +279,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
             // Throws if the binding has no lifecycle owner or the value is null.
             viewModel.sleepAlarm.observe(lifecycleOwner!!) {
-                it!!.minutesOfDay.let {
+                it!!.hourMin.let {
                     AlarmTimeUtils.minutesToHourMinute(it)
                 }.let {
                     val (h, m) = it
@@ -287,7 +287,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
 
                 // The label shows the action a tap would take, so an enabled alarm reads 关闭.
-                if (it.isEnabled) {
+                if (it.isOpen) {
                     tvSixth.text = "关闭"
                 } else {
                     tvSixth.text = "开启"
@@ -297,13 +297,13 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             // 晨起闹钟
             viewModel.wakeAlarm.observe(lifecycleOwner!!) {
                 val binding = mDataBinding
-                it!!.minutesOfDay.let {
+                it!!.hourMin.let {
                     AlarmTimeUtils.minutesToHourMinute(it)
                 }.let {
                     val (h, m) = it
                     binding.tvFourth.text = "${h.twoTime()}:${m.twoTime()}"
                 }
-                if (it.isEnabled) {
+                if (it.isOpen) {
                     binding.tvThird.text = "关闭"
                 } else {
                     binding.tvThird.text = "开启"
@@ -430,7 +430,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     // The bean is toggled in place and reassigned so observers fire and the 开启/关闭
                     // label refreshes.
                     viewModel.wakeAlarm.value!!.also {
-                        it.isEnabled = !it.isEnabled
+                        it.isOpen = !it.isOpen
                     }.let {
                         viewModel.wakeAlarm.value = it
                     }
@@ -443,7 +443,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             sllNightOpen.clickDebounced {
                 sllNightOpen.guardClick {
                     viewModel.sleepAlarm.value!!.also {
-                        it.isEnabled = !it.isEnabled
+                        it.isOpen = !it.isOpen
                     }.let {
                         viewModel.sleepAlarm.value = it
                     }

@@ -202,7 +202,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
                 item.isOpen = true
                 // When turning an alarm on, the next trigger time is recomputed before saving. The
                 // alarm is then scheduled from that fresh time.
-                item.serviceTime = AlarmTimeUtils.getNextAlarmTimeMillis(item)
+                item.firstAlarmClockTime = AlarmTimeUtils.getNextAlarmTimeMillis(item)
                 viewModel.updateAlarmClock(item)
                 AlarmSoundHelper.play(this@SceneActivity, item)
             }

@@ -29,8 +29,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
 
     override fun initDataObserver() {
         viewModel.sleepAlarm.observe(this) { alarm ->
-            if (alarm.timeSet != 0) {
-                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
+            if (alarm.firstAlarmClockTime != 0L) {
+                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
                 binding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
             } else binding.tvStartTime.text = "未设置"
             updateSleepDuration()
@@ -52,17 +52,17 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
                     stv.setTextColor("#FF333333".toColorInt())
                 }
             }
-            // This throws if ringtoneIndex is outside focusTagNames.
-            binding.tvRingtone.text = ResourceCatalog.instance.focusTagNames[alarm.ringtoneIndex]
+            // This throws if ringtone is outside focusTagNames.
+            binding.tvRingtone.text = ResourceCatalog.instance.focusTagNames[alarm.ringtone]
             binding.ivAlarmSwitch.setImageResource(
-                if (alarm.isEnabled) R.drawable.icon_img_alarm_check_open
+                if (alarm.isVibrate) R.drawable.icon_img_alarm_check_open
                 else R.drawable.icon_img_alarm_check_close
             )
         }
 
         viewModel.wakeAlarm.observe(this) { alarm ->
-            if (alarm.timeSet != 0) {
-                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
+            if (alarm.firstAlarmClockTime != 0L) {
+                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
                 binding.tvEndTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
             } else binding.tvEndTime.text = "未设置"
             updateSleepDuration()
@@ -86,8 +86,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         val sleep = viewModel.sleepAlarm.value!!
         val wake = viewModel.wakeAlarm.value!!
 
-        val (sh, sm) = AlarmTimeUtils.minutesToHourMinute(sleep.timeMinutes)
-        val (wh, wm) = AlarmTimeUtils.minutesToHourMinute(wake.timeMinutes)
+        val (sh, sm) = AlarmTimeUtils.minutesToHourMinute(sleep.hourMin)
+        val (wh, wm) = AlarmTimeUtils.minutesToHourMinute(wake.hourMin)
 
         // 转换为角度
         val startAngle = toAngle(wh, wm)
@@ -98,7 +98,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
 
         // The duration is taken from AlarmTimeUtils.minutesUntil, not from the ring angles, so the
         // two can differ if the ring snaps.
-        val intervalMinute: Int = AlarmTimeUtils.minutesUntil(sleep.timeMinutes, wake.timeMinutes)
+        val intervalMinute: Int = AlarmTimeUtils.minutesUntil(sleep.hourMin, wake.hourMin)
         val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(intervalMinute)
         binding.tvSleepDuration.text =
             "${formatTwoDigits(hour)}小时${formatTwoDigits(minute)}分钟"
@@ -131,7 +131,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // Without an alarm the picker opens at the current time. Otherwise it opens at the alarm's
         // hour and minute on today's date.
         if (alarm != null) {
-            val (hour, minute) = AlarmTimeUtils.getHourMinute(alarm.timeMillis)
+            val (hour, minute) = AlarmTimeUtils.getHourMinute(alarm.firstAlarmClockTime)
             calendar[Calendar.HOUR_OF_DAY] = hour
             calendar[Calendar.MINUTE] = minute
         }
@@ -174,8 +174,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // This throws if alarm is null. It changes the passed bean in place before handing it on.
         val updatedAlarm = alarm!!.apply {
             this.alarmType = alarmType
-            this.nextTime = AlarmTimeUtils.formatNextAlarm(255, calendar.timeInMillis)!!
-            this.minutesOfDay = AlarmTimeUtils.getMinutesOfDay(calendar.timeInMillis)
+            this.firstAlarmClockTime = AlarmTimeUtils.formatNextAlarm(255, calendar.timeInMillis)!!
+            this.hourMin = AlarmTimeUtils.getMinutesOfDay(calendar.timeInMillis)
         }
 
         onTimeSet(updatedAlarm)
@@ -249,10 +249,10 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             val sleepAlarm = viewModel.sleepAlarm.value!!
             // The wake alarm is set to the sleep alarm's new state rather than toggled itself, so
             // the two always end up matching.
-            sleepAlarm.isEnabled = !sleepAlarm.isEnabled
+            sleepAlarm.isVibrate = !sleepAlarm.isVibrate
             viewModel.sleepAlarm.value = sleepAlarm
             val wakeAlarm = viewModel.wakeAlarm.value!!
-            wakeAlarm.isEnabled = sleepAlarm.isEnabled
+            wakeAlarm.isVibrate = sleepAlarm.isVibrate
             viewModel.wakeAlarm.value = wakeAlarm
         }
 
@@ -261,15 +261,15 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             DialogFactory.showRingtoneDialog(
                 context = this@SleepClockSetActivity,
                 title = "铃声",
-                selectedIndex = sleepAlarm.ringtoneIndex,
+                selectedIndex = sleepAlarm.ringtone,
                 ringtones = ResourceCatalog.instance.focusTagNames
             ) {
                 // One ringtone choice is written to both alarms.
                 val sleep = viewModel.sleepAlarm.value!!
-                sleep.ringtoneIndex = it
+                sleep.ringtone = it
                 viewModel.sleepAlarm.value = sleep
                 val wake = viewModel.wakeAlarm.value!!
-                wake.ringtoneIndex = it
+                wake.ringtone = it
                 viewModel.wakeAlarm.value = wake
             }
         }
@@ -308,8 +308,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
     }
 
     private fun checkIntervalValid(): Boolean {
-        val wake = viewModel.wakeAlarm.value!!.timeMinutes
-        val sleep = viewModel.sleepAlarm.value!!.timeMinutes
+        val wake = viewModel.wakeAlarm.value!!.hourMin
+        val sleep = viewModel.sleepAlarm.value!!.hourMin
         // The two minute-of-day values are compared without wrapping past midnight. For example,
         // 23:30 (1410) and 00:10 (10) differ by 1400 and pass.
         return if (abs(wake - sleep) >= 60) {

@@ -64,7 +64,7 @@ class TagAdapter(var onTagItemClickListener: TagItemListener) : BaseAdAdapter<Ta
         holder.setText(R.id.tvName, item.name)
         // Offset by one: tag index 0 uses tagIconArr[1], so the array needs more than index + 1
         // entries.
-        holder.setImageResource(R.id.ivIcon, StaticResConfig.tagIconArr[item.index + 1])
+        holder.setImageResource(R.id.ivIcon, StaticResConfig.tagIconArr[item.position + 1])
     }
 
     /**

@@ -31,7 +31,7 @@ class AddAlarmClockViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun initWithAlarmClock(bean: AlarmClockBean) {
         alarmClock.value = bean
-        selectedScene.value = SceneBean(bean.id, bean.name, 0)
+        selectedScene.value = SceneBean(bean.alarmType, bean.sceneName, 0)
         findAllScene()
     }
 
@@ -40,8 +40,8 @@ class AddAlarmClockViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     fun findAllScene() {
         viewModelScope.launch(Dispatchers.IO) {
-            val all = AppDatabase.getInstance().dao()
-                .sceneDao().getAll()
+            val all = AppDatabase.instance.database
+                .getSceneDao().getAll()
             val tempScenes: MutableList<SceneBean> = arrayListOf()
             val defaultSceneBean = SceneBean(0, "", 0)
             // Empty entry with id 0 sits at index 0, so each stored scene's position (index + 1)
@@ -69,8 +69,8 @@ class AddAlarmClockViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     fun deleteAlarmClock(bean: AlarmClockBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao()
-                .alarmClockDao().delete(bean)
+            AppDatabase.instance.database
+                .getAlarmClockDao().delete(bean)
         }
     }
 
@@ -83,10 +83,10 @@ class AddAlarmClockViewModel : BaseViewModel<BaseRepository<*>>() {
             if (bean.snowId == -1L) {
                 bean.snowId = SnowIdGenerator(0L, 0L).nextId()
             }
-            AppDatabase.getInstance().dao().alarmClockDao().insert(bean)
+            AppDatabase.instance.database.getAlarmClockDao().insert(bean)
             // Reads the row back by snowId so the callback gets the stored record.
-            val result = AppDatabase.getInstance().dao()
-                .alarmClockDao().findBySnowId(bean.snowId)
+            val result = AppDatabase.instance.database
+                .getAlarmClockDao().getBySnowId(bean.snowId)
             println("addAlarmClock" + GsonUtils.toJson(result))
             withContext(Dispatchers.Main) {
                 block.invoke(result!!)

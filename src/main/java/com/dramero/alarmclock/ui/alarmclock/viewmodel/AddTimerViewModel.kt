@@ -21,8 +21,8 @@ class AddTimerViewModel : BaseViewModel<BaseRepository<*>>() {
             // The given bean itself is changed, so the caller's object holds the new values.
             bean.name = name
             bean.countDown = countDown
-            AppDatabase.getInstance().dao()
-                .timerDao().insert(bean)
+            AppDatabase.instance.database
+                .getTimerDao().insert(bean)
             // Called on the IO thread after the insert, not on the main thread.
             block.invoke()
         }

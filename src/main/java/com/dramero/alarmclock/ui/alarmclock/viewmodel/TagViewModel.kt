@@ -28,7 +28,7 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
         // The database read runs on IO. Only the finished list is posted on Main, so observers
         // never see a half-built list.
         viewModelScope.launch(Dispatchers.IO) {
-            val rawTags = AppDatabase.instance().dao().tagDao().getAll()
+            val rawTags = AppDatabase.instance.database.getTagDao().getAll()
             val processedList = buildTagItems(rawTags)
             withContext(Dispatchers.Main) {
                 tagList.value = processedList
@@ -81,7 +81,7 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
      */
     fun addTag(name: String, position: Int, function: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val dao = AppDatabase.instance().dao().tagDao()
+            val dao = AppDatabase.instance.database.getTagDao()
             val existingCount = dao.countByNameAndPosition(name, position)
 
             if (existingCount <= 0) {
@@ -101,7 +101,7 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
      */
     fun deleteTag(tagBean: TagBean, function: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.instance().dao().tagDao().delete(tagBean)
+            AppDatabase.instance.database.getTagDao().delete(tagBean)
             // loadAllTags launches its own coroutine, so function() may run before tagList holds
             // the refreshed list.
             loadAllTags()
@@ -127,7 +127,7 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
     fun deleteAllTags(deleteCheckList: ArrayList<TagBean>, function: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             deleteCheckList.forEach {
-                AppDatabase.instance().dao().tagDao().delete(it)
+                AppDatabase.instance.database.getTagDao().delete(it)
             }
 
             loadAllTags()

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 import unnamed.AdConfig
 import unnamed.AlarmSettings
 import unnamed.AppContextHolder
+import unnamed.AppDatabase
 import unnamed.BaseRepository
-import unnamed.DbManager
 import unnamed.ResourceCatalog
 
 class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
@@ -86,7 +86,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                 item.state = 1
                 item.startTime = System.currentTimeMillis().toInt() / 1000
             }
-            DbManager.instance.db.timerDao().update(item)
+            AppDatabase.instance.database.getTimerDao().update(item)
             withContext(Dispatchers.Main) {
                 onFinish(item)
             }
@@ -156,7 +156,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun deleteTimer(item: TimerBean, onFinish: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            DbManager.instance.db.timerDao().delete(item)
+            AppDatabase.instance.database.getTimerDao().delete(item)
             withContext(Dispatchers.Main) {
                 onFinish()
             }
@@ -177,7 +177,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun findTimerList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val dataModels = DbManager.instance.db.timerDao().getAll()
+            val dataModels = AppDatabase.instance.database.getTimerDao().getAll()
             val list = mutableListOf<CommonMultiItemEntity<TimerBean>>()
             var index = 0
             dataModels.forEach {
@@ -185,7 +185,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                 // listed.
                 if (it.state == 1 && isOutOfWindow(it)) {
                     it.state = 0
-                    DbManager.instance.db.timerDao().insert(it)
+                    AppDatabase.instance.database.getTimerDao().insert(it)
                 }
                 list.add(CommonMultiItemEntity(2, it))
                 index++

@@ -33,7 +33,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
             mDataBinding.etRemark.setText(viewModel.note)
             mDataBinding.tvDayCount.text = it.count.toString()
             mDataBinding.vColor.shapeBuilder
-                ?.setSolidColor(Color.parseColor(StaticResConfig.signColorArr[it.index]))
+                ?.setSolidColor(Color.parseColor(StaticResConfig.signColorArr[it.position]))
                 ?.into(mDataBinding.vColor)
         }
     }
@@ -150,7 +150,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
         mDataBinding.llColor.clickDelay {
             DialogFactory.showColorPickerDialog(
                 this,
-                viewModel.currentHabit.value!!.index
+                viewModel.currentHabit.value!!.position
             ) {
                 viewModel.updateRepeat(it)
             }

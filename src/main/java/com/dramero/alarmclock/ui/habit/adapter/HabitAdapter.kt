@@ -222,11 +222,11 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                         // holds.
                         index > curDay -> imageView.setImageResource(R.drawable.icon_habit_no_check_in)
                         isBitSet(item.checkInState, index) -> {
-                            // item.index picks the icon set, so it must be a valid index into both
+                            // item.position picks the icon set, so it must be a valid index into both
                             // StaticResConfig arrays.
-                            imageView.setImageResource(StaticResConfig.signSignArr[item.index])
+                            imageView.setImageResource(StaticResConfig.signSignArr[item.position])
                             if (index == curDay) {
-                                tvToday.setBackgroundResource(StaticResConfig.signSignArr[item.index])
+                                tvToday.setBackgroundResource(StaticResConfig.signSignArr[item.position])
                                 tvToday.text = "已打卡"
                                 tvToday.alpha = 0.6f
                             }
@@ -235,7 +235,7 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                         else -> {
                             imageView.setImageResource(R.drawable.icon_habit_no_check_in)
                             if (index == curDay) {
-                                tvToday.setBackgroundResource(StaticResConfig.signNoSignArr[item.index])
+                                tvToday.setBackgroundResource(StaticResConfig.signNoSignArr[item.position])
                                 tvToday.text = "打卡"
                                 tvToday.alpha = 1f
                                 tvToday.clickDelay {
@@ -244,7 +244,7 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                             }
                         }
                     }
-                    tvToday.setBackgroundResource(StaticResConfig.signSignArr[item.index])
+                    tvToday.setBackgroundResource(StaticResConfig.signSignArr[item.position])
                 }
             }
         }

@@ -26,7 +26,7 @@ class HabitFragmentViewModel : BaseViewModel<HabitRepository>() {
             val list = AppDatabase
                 .instance
                 .database
-                .habitDao()
+                .getHabitDao()
                 .getAll()
             // 置顶的习惯排在最前
             val topHabit = AlarmSettings.instance.topHabit
@@ -107,7 +107,7 @@ class HabitFragmentViewModel : BaseViewModel<HabitRepository>() {
         viewModelScope.launch(Dispatchers.IO) {
             AppDatabase.instance
                 .database
-                .habitDao().delete(item)
+                .getHabitDao().delete(item)
             withContext(Dispatchers.Main) {
                 block()
             }
@@ -139,7 +139,7 @@ class HabitFragmentViewModel : BaseViewModel<HabitRepository>() {
             }
             AppDatabase.instance
                 .database
-                .habitDao()
+                .getHabitDao()
                 .insert(bean)
             withContext(Dispatchers.Main) {
                 block(true)

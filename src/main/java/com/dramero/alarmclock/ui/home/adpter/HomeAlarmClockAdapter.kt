@@ -68,7 +68,7 @@ class HomeAlarmClockAdapter(
             sllOpt.gone()
         }
 
-        val sceneName = if (item.sceneId == 0) {
+        val sceneName = if (item.alarmType == 0) {
             tvScene.shapeBuilder?.setSolidColor(Color.parseColor("#FFEAEAEA"))?.intoBackground(tvScene)
             tvScene.setTextColor(Color.parseColor("#FF6F6F6F"))
             "无场景"
@@ -80,10 +80,10 @@ class HomeAlarmClockAdapter(
         }
 
         holder.setText(R.id.tvScene, sceneName)
-        holder.setText(com.cssq.ad.R.id.tv_name, item.name)
-        // item.time is read as minutes from midnight, so 485 shows as "08:05".
-        holder.setText(R.id.tv_Time, formatTwoDigits(item.time / 60) + ":" + formatTwoDigits(item.time % 60))
-        holder.setImageResource(R.id.ivCheck, if (item.enabled) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
+        holder.setText(com.cssq.ad.R.id.tv_name, item.alarmName)
+        // item.hourMin is read as minutes from midnight, so 485 shows as "08:05".
+        holder.setText(R.id.tv_Time, formatTwoDigits(item.hourMin / 60) + ":" + formatTwoDigits(item.hourMin % 60))
+        holder.setImageResource(R.id.ivCheck, if (item.isOpen) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
 
         // repeatDays is a weekday bitmask. 0 means the alarm fires once, and all seven bits set
         // means every day.

@@ -63,8 +63,8 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         // time. The earliest next trigger wins, and a null trigger time sorts last through
         // Long.MAX_VALUE. The result is null when nothing qualifies.
         val nextAlarm = all
-            .filter { it.enabled && (it.repeatType != 0 || it.timeMillis > settings.getServiceTime()) }
-            .minByOrNull { AlarmTimeUtils.formatNextAlarm(it.repeatType, it.timeMillis) ?: Long.MAX_VALUE }
+            .filter { it.isOpen && (it.repeatDays != 0 || it.firstAlarmClockTime > settings.getServiceTime()) }
+            .minByOrNull { AlarmTimeUtils.formatNextAlarm(it.repeatDays, it.firstAlarmClockTime) ?: Long.MAX_VALUE }
 
         // LiveData.value may only be set on the main thread, and refreshAlarmValues also writes
         // LiveData.
@@ -78,13 +78,13 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     private fun findAllAlarmClockByType(type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = AppDatabase.getInstance().dao().alarmClockDao().getAll()
+            val list = AppDatabase.instance.database.getAlarmClockDao().getAll()
             val topTimerId = AlarmSettings.getInstance().getTopClock()
             var list2 = mutableListOf<AlarmClockBean>();
             for (bean in list) {
                 // 已过期的一次性闹钟自动关闭
-                if (bean.repeatType == 0 && AlarmSettings.getInstance().getServiceTime() > bean.timeMillis) {
-                    bean.enabled = false
+                if (bean.repeatDays == 0 && AlarmSettings.getInstance().getServiceTime() > bean.firstAlarmClockTime) {
+                    bean.isOpen = false
                 }
                 // isUpdate is false here, because a reload from this loop would call this method
                 // again without end.
@@ -123,11 +123,11 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         // All seven days are set, so the placeholder repeats daily.
         val repeatDays = AlarmTimeUtils.toBitmask(booleanArrayOf(true, true, true, true, true, true, true))
         val defaultClock = AlarmClockBean(
-            title = "闹钟",
-            repeatType = repeatDays,
-            enabled = true,
-            dayOfMonth = 1,
-            timeMillis = Calendar.getInstance().timeInMillis
+            alarmName = "闹钟",
+            repeatDays = repeatDays,
+            isOpen = true,
+            remindLaterTime = 1,
+            firstAlarmClockTime = Calendar.getInstance().timeInMillis
         )
         // The placeholder appears only when there are no alarms, and it is never written to the
         // database.
@@ -163,12 +163,12 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
             // The flag is set before the inserts, so the default scenes are seeded at most once.
             settings.isAddDefaultTimer = true
             viewModelScope.launch(Dispatchers.IO) {
-                val a = SceneBean(title = "工作通勤")
-                val b = SceneBean(title = "健身晨练")
-                val c = SceneBean(title = "追剧提醒")
-                AppDatabase.getInstance().dao().sceneDao().insert(a)
-                AppDatabase.getInstance().dao().sceneDao().insert(b)
-                AppDatabase.getInstance().dao().sceneDao().insert(c)
+                val a = SceneBean(name = "工作通勤")
+                val b = SceneBean(name = "健身晨练")
+                val c = SceneBean(name = "追剧提醒")
+                AppDatabase.instance.database.getSceneDao().insert(a)
+                AppDatabase.instance.database.getSceneDao().insert(b)
+                AppDatabase.instance.database.getSceneDao().insert(c)
                 // The reload follows the inserts, so the new scenes appear in the list.
                 findAllScene()
             }
@@ -185,7 +185,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun addScene(sceneBean: SceneBean, callback: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().sceneDao().insert(sceneBean)
+            AppDatabase.instance.database.getSceneDao().insert(sceneBean)
             withContext(Dispatchers.Main) { }
             findAllScene()
         }
@@ -193,7 +193,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun findAllScene() {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = AppDatabase.getInstance().dao().sceneDao().getAll()
+            val list = AppDatabase.instance.database.getSceneDao().getAll()
             val items = list.map { CommonMultiItemEntity(2, it) }.toMutableList()
             // A type-4 item always ends the list, even when there are no scenes.
             items.add(CommonMultiItemEntity(4, SceneBean()))
@@ -203,14 +203,14 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun updateScene(sceneBean: SceneBean, isUpdate: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().sceneDao().update(sceneBean)
+            AppDatabase.instance.database.getSceneDao().update(sceneBean)
             if (isUpdate) findAllScene()
         }
     }
 
     fun deleteScene(sceneBean: SceneBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().sceneDao().delete(sceneBean)
+            AppDatabase.instance.database.getSceneDao().delete(sceneBean)
             findAllScene()
         }
     }
@@ -219,14 +219,14 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun updateAlarmClock(alarmBean: AlarmClockBean, isUpdate: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().alarmClockDao().update(alarmBean)
+            AppDatabase.instance.database.getAlarmClockDao().update(alarmBean)
             if (isUpdate) loadAlarmClocks()
         }
     }
 
     fun deleteAlarmClock(alarmBean: AlarmClockBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().alarmClockDao().delete(alarmBean)
+            AppDatabase.instance.database.getAlarmClockDao().delete(alarmBean)
             loadAlarmClocks()
         }
     }

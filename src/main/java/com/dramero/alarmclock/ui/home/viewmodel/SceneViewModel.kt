@@ -51,7 +51,7 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
                 CommonMultiItemEntity(
                     1, AlarmClockBean(
                         alarmName = "闹钟",
-                        triggerDays = AlarmTimeUtils.toBitmask(
+                        repeatDays = AlarmTimeUtils.toBitmask(
                             booleanArrayOf(
                                 true,
                                 true,
@@ -62,9 +62,9 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
                                 true
                             )
                         ),
-                        enabled = true,
-                        status = 1,
-                        createTime = Calendar.getInstance().timeInMillis
+                        isOpen = true,
+                        remindLaterTime = 1,
+                        firstAlarmClockTime = Calendar.getInstance().timeInMillis
                     )
                 )
             )
@@ -77,28 +77,28 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
      */
     private fun findAllAlarmClockByType(type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = AppDatabase.instance.database.getAlarmClockDao().findAllByType(type)
+            val list = AppDatabase.instance.database.getAlarmClockDao().getByAlarmType(type)
             // 获取置顶闹钟id
             val topClock = AlarmSettings.instance.topClock
             var trueTopClock = false
             val resultList = mutableListOf<AlarmClockBean>()
             if (list.isNotEmpty()) {
                 list.forEach {
-                    // A status-0 alarm created before the stored service time is turned off, and
+                    // A one-shot alarm (repeatDays 0) due before the stored service time is turned off, and
                     // that change is persisted.
-                    if (it.status == 0 && AlarmSettings.instance.serviceTime > it.createTime) {
-                        it.enabled = false
+                    if (it.repeatDays == 0 && AlarmSettings.instance.serviceTime > it.firstAlarmClockTime) {
+                        it.isOpen = false
                     }
                     // This passes false so the save does not trigger another refresh, which would
                     // query again and loop.
                     updateAlarmClock(it, false)
-                    if (topClock == it.clockId) {
+                    if (topClock == it.id) {
                         // 置顶闹钟放在首位
                         resultList.add(0, it)
                     } else {
                         resultList.add(it)
                     }
-                    if (it.enabled) {
+                    if (it.isOpen) {
                         trueTopClock = true
                     }
                 }
@@ -123,8 +123,8 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
                 // 执行开启
                 for (i in 0 until alarmClockList.value!!.size) {
                     val alarmClockBean = alarmClockList.value!![i].bean
-                    if (!alarmClockBean.enabled) {
-                        alarmClockBean.enabled = true
+                    if (!alarmClockBean.isOpen) {
+                        alarmClockBean.isOpen = true
                         AppDatabase.instance.database.getAlarmClockDao()
                             .update(alarmClockBean)
                         AlarmSoundHelper.scheduleAlarm(context, alarmClockBean)
@@ -134,8 +134,8 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
                 // 执行关闭
                 for (i in 0 until alarmClockList.value!!.size) {
                     val alarmClockBean = alarmClockList.value!![i].bean
-                    if (alarmClockBean.enabled) {
-                        alarmClockBean.enabled = false
+                    if (alarmClockBean.isOpen) {
+                        alarmClockBean.isOpen = false
                         AppDatabase.instance.database.getAlarmClockDao().update(alarmClockBean)
                         AlarmSoundHelper.cancelAlarm(context, alarmClockBean)
                     }

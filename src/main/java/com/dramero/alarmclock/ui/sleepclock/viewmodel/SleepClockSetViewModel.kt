@@ -21,11 +21,11 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
     fun saveAlarmClock(block:()->Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             // A time of 0 counts as unset. The save stops with a toast and stores neither alarm.
-            if (sleepAlarm.value!!.time == 0){
+            if (sleepAlarm.value!!.firstAlarmClockTime == 0L){
                 ToastUtils.Lw48("就寝时间没设置")
                 return@launch
             }
-            if (wakeAlarm.value!!.time == 0){
+            if (wakeAlarm.value!!.firstAlarmClockTime == 0L){
                 ToastUtils.Lw48("起床时间没设置")
                 return@launch
             }

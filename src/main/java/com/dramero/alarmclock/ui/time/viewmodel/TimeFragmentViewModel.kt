@@ -12,8 +12,8 @@ import com.dramero.alarmclock.ui.time.utils.TimezoneLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AlarmDatabase
 import unnamed.AlarmSettings
+import unnamed.AppDatabase
 import unnamed.TimeRepository
 import unnamed.TimezoneEntity
 import unnamed.handleError
@@ -99,10 +99,10 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
     fun addTimeBean(timeBean: TimeBean, block: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val timeBeanCount =
-                AlarmDatabase.getInstance().getDatabase().timeBeanDao()
+                AppDatabase.instance.database.getTimeDao()
                     .countByName(timeBean.name)
             if (timeBeanCount == 0) {
-                AlarmDatabase.getInstance().getDatabase().timeBeanDao().insert(timeBean)
+                AppDatabase.instance.database.getTimeDao().insert(timeBean)
             }
             withContext(Dispatchers.Main) {
                 block.invoke(timeBeanCount == 0)
