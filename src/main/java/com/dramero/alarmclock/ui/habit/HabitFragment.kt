@@ -101,8 +101,8 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 override fun onItemChanged(position: Int, item: HabitBean, stateIndex: Int) {
                     // Sets the bit at stateIndex in the check-in state before saving. The list
                     // reloads after the save completes.
-                    item.setCheckInState(AlarmTimeUtils.setBit(item.getCheckInState(), stateIndex))
-                    getViewModel().addHabit(item){
+                    item.checkInState = AlarmTimeUtils.setBit(item.checkInState, stateIndex)
+                    getViewModel().addHabitBean(item){
                         getViewModel().findList()
                     }
                 }
@@ -186,7 +186,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
      */
     override fun onLazyLoad() {
         setTextPlaceholder()
-        getViewModel().loadData()
+        getViewModel().findList()
     }
 
 

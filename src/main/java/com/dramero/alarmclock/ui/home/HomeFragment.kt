@@ -233,8 +233,8 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun loadData() {
-        // Alarms are not loaded here; onResume loads them.
-        viewModel.loadScenes()
+        // Seeds the default scenes once, then loads scenes and alarms; onResume reloads the alarms.
+        viewModel.initData()
         (requireContext() as BaseActivity<*, *>).showHomeAd(mDataBinding.flAd)
     }
 

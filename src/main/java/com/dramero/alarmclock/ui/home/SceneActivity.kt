@@ -102,7 +102,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
         mDataBinding.toolbar.tvRight.run {
             showView()
             clickNoRepeat {
-                viewModel.switchAll(this@SceneActivity)
+                viewModel.changeOpenState(this@SceneActivity)
             }
         }
 

@@ -115,8 +115,8 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
                     ToastUtils.Lw48("名称不能为空")
                     return@let
                 }
-                viewModel.addHabit(it) {
-                    // The screen closes only when addHabit reports success, so the user can retry
+                viewModel.addHabitBean(it) {
+                    // The screen closes only when addHabitBean reports success, so the user can retry
                     // after a failure.
                     if (it) {
                         finish()
