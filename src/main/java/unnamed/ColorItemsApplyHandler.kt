@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dramero.alarmclock.databinding.AdapterItemColorBinding
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
 
 /**
  * 颜色选择应用点击事件处理类
@@ -18,7 +20,7 @@ internal class ColorItemsApplyHandler(
 ) : Function1<android.view.View, Unit> {
     override fun invoke(view: android.view.View) {
         // Set before repainting so that action sees the new selection.
-        selected.value = index
+        selected.element = index
         // Both refs are read at click time; every binding is passed with its position.
         bindings.element.mapIndexed { i, b -> action.element(b, i) }
     }

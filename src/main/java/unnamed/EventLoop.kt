@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Dispatcher with its own task queue whose lifetime is tracked by a use count.
  */

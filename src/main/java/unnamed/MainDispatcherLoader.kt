@@ -1,9 +1,12 @@
 package unnamed
 
 import java.util.ServiceLoader
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.internal.MainDispatcherFactory
+import kotlinx.coroutines.internal.tryCreateDispatcher
 
+@OptIn(InternalCoroutinesApi::class)
 internal object MainDispatcherLoader {
     private val FAST_SERVICE_LOADER_ENABLED = systemProp("kotlinx.coroutines.fast.service.loader", true)
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Point;
+import kotlin.ranges.IntRange;
+
 /**
  * Forwards every call unchanged to NumberOpsBase. Argument order, such as which clamp bound comes
  * first, is whatever that class defines.
@@ -13,7 +16,7 @@ public final class NumberUtils extends NumberOpsBase {
         return NumberOpsBase.clampFloat(f, f2, f3);
     }
 
-    public static IntPoint createPoint(int i, int i2) {
+    public static Point createPoint(int i, int i2) {
         return NumberOpsBase.createPoint(i, i2);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Random
+import kotlin.random.Random as IntSource
 
 /**
  * An [IntSource] that takes its [Int] values from a [Random].

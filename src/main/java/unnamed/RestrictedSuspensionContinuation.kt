@@ -1,13 +1,14 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.waNCRL
+import kotlin.coroutines.Continuation as Callback
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Continuation for coroutines with restricted suspension; its context is always [EmptyCoroutineContext].
  */
 abstract class RestrictedSuspensionContinuation(
     completion: Callback<Any>?
-) : waNCRL(completion) {
+) : BaseContinuationImpl(completion) {
 
     init {
         // Any other completion context fails construction with IllegalArgumentException; a null

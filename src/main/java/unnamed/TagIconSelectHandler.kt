@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
+import unnamed.StaticResConfig as ResourceCatalog
 
 /**
  * 标签选择回调处理类
@@ -16,6 +18,6 @@ internal class TagIconSelectHandler(
         // The icon table is read one slot ahead, so index 0 shows tomatoTagIcons[1]; the stored
         // index stays unshifted.
         binding.ivSelectTag.setImageResource(ResourceCatalog.tomatoTagIcons[index + 1])
-        selected.value = index
+        selected.element = index
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.ThreadContextElement
+
 /**
  * Pairs value with this ThreadLocal in a ThreadLocalElement for use as a coroutine context
  * element.
