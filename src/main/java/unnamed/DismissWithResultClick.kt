@@ -13,6 +13,6 @@ internal class DismissWithResultClick(
     override fun invoke(view: View) {
         // Dismisses first; hour and minute are read at click time, after any picker changes.
         dialog.dismiss()
-        onResult(AlarmTimeUtils.toMinutes(hour.element, minute.element))
+        onResult(toMinutes(hour.element, minute.element))
     }
 }
