@@ -27,14 +27,14 @@ class SchedulingInternalsTest {
     @Test
     fun heapPollsInTimeOrderAndRemovesAnyNodeOnce() {
         val heap = PriorityHeap<Node>()
-        val nodes = listOf(7, 3, 9, 1, 5, 8).map(::Node)
+        val nodes = listOf(1, 10, 2, 11, 12, 3).map(::Node)
         nodes.forEach(heap::add)
         assertEquals(1, heap.peek()!!.time)
 
-        val five = nodes[4]
-        assertTrue(heap.remove(five))
-        assertFalse(heap.remove(five))
-        assertEquals(listOf(1, 3, 7, 8, 9), heap.drain())
+        val eleven = nodes[3]
+        assertTrue(heap.remove(eleven))
+        assertFalse(heap.remove(eleven))
+        assertEquals(listOf(1, 2, 3, 10, 12), heap.drain())
         assertTrue(heap.isEmpty())
         assertNull(heap.peek())
     }
