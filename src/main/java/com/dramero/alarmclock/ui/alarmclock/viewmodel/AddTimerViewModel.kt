@@ -6,6 +6,7 @@ import unnamed.AppDatabase
 import com.dramero.alarmclock.db.TimerBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BaseRepository
 
 /**
@@ -23,8 +24,8 @@ class AddTimerViewModel : BaseViewModel<BaseRepository<*>>() {
             bean.countDown = countDown
             AppDatabase.instance.database
                 .getTimerDao().insert(bean)
-            // Called on the IO thread after the insert, not on the main thread.
-            block.invoke()
+            // Called on the main thread after the insert.
+            withContext(Dispatchers.Main) { block.invoke() }
         }
     }
 }

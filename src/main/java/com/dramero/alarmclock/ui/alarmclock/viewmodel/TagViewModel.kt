@@ -87,11 +87,10 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
             if (existingCount <= 0) {
                 val tag = TagBean(name = name, position = position)
                 dao.insert(tag)
-                // Invoked on the IO dispatcher, not Main, so callers must switch threads before
-                // touching views.
-                function(true)
+                // Invoked on Main, where the caller touches views.
+                withContext(Dispatchers.Main) { function(true) }
             } else {
-                function(false)
+                withContext(Dispatchers.Main) { function(false) }
             }
         }
     }

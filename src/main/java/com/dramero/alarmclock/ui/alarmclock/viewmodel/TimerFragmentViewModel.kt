@@ -84,7 +84,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
             } else {
                 // Only starting resets startTime. Switching to state 0 keeps the old value.
                 item.state = 1
-                item.startTime = System.currentTimeMillis().toInt() / 1000
+                item.startTime = (System.currentTimeMillis() / 1000).toInt()
             }
             AppDatabase.instance.database.getTimerDao().update(item)
             withContext(Dispatchers.Main) {
@@ -147,7 +147,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
     }
 
     fun isOutOfWindow(alarm: TimerBean): Boolean {
-        val elapsedTime = System.currentTimeMillis().toInt() / 1000 - alarm.startTime
+        val elapsedTime = (System.currentTimeMillis() / 1000).toInt() - alarm.startTime
         val alarmIntervalSeconds = alarm.countDown
         // This is true before one second has elapsed or once countDown is reached; for example,
         // start 1000, countDown 60 and now 1060 give 60.
