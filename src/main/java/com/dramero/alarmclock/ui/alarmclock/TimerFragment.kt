@@ -220,10 +220,10 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
             // Only itemType 2 rows in state 1 are touched; other rows keep their last bound
             // content.
             if (item.itemType == 2 && item.bean.state == 1) {
-                // A running row ends when its startTime plus countDown, both in seconds, equals
-                // the current Unix time in whole seconds. For example, startTime 1000 and
-                // countDown 300 end when now/1000 is 1300.
-                if (item.bean.startTime + item.bean.countDown == (System.currentTimeMillis() / 1000).toInt()) {
+                // A running row ends once the current Unix time in whole seconds reaches its
+                // startTime plus countDown, both in seconds, so a tick that skips that second still
+                // ends it. For example, startTime 1000 and countDown 300 end when now/1000 is 1300.
+                if (item.bean.startTime + item.bean.countDown <= (System.currentTimeMillis() / 1000).toInt()) {
                     hasEnded = true
                     viewModel.changeTimerState(item.bean) {
                         timeAdapter.notifyItemChanged(i, item.bean)
