@@ -75,9 +75,9 @@ class StopwatchActivity : BaseActivity<StopwatchViewModel,ActivityStopwatchBindi
 
     override fun initView() {
         mDataBinding.run {
-            toolbar.titleText.text = "秒表"
-            toolbar.closeButton.setImageResource(R.drawable.icon_stopwatch_close)
-            toolbar.closeButton.setOnClickListener {
+            toolbar.tvTitle.text = "秒表"
+            toolbar.ivBack.setImageResource(R.drawable.icon_stopwatch_close)
+            toolbar.ivBack.setOnClickListener {
                 onBackPressed()
             }
             tvStart.clickDelay(100L) {

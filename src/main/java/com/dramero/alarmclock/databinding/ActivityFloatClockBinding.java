@@ -1,0 +1,38 @@
+package com.dramero.alarmclock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alarmclock.rise.R;
+
+/**
+ * Views of R.layout.activity_float_clock that carry ids.
+ */
+public abstract class ActivityFloatClockBinding extends ViewDataBinding {
+  protected ActivityFloatClockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityFloatClockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityFloatClockBinding>inflateInternal(inflater, R.layout.activity_float_clock, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFloatClockBinding inflate(@NonNull LayoutInflater inflater) {
+    // Parent is null and nothing is attached, so the caller must add the root view itself.
+    return ViewDataBinding.<ActivityFloatClockBinding>inflateInternal(inflater, R.layout.activity_float_clock, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityFloatClockBinding bind(@NonNull View view) {
+    // Checks the root tag against layout/activity_float_clock_0 and builds the implementation on it.
+    return (ActivityFloatClockBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_float_clock);
+  }
+}

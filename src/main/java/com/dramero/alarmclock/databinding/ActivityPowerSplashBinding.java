@@ -1,0 +1,38 @@
+package com.dramero.alarmclock.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alarmclock.rise.R;
+
+/**
+ * Views of R.layout.activity_power_splash that carry ids.
+ */
+public abstract class ActivityPowerSplashBinding extends ViewDataBinding {
+  protected ActivityPowerSplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPowerSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityPowerSplashBinding>inflateInternal(inflater, R.layout.activity_power_splash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPowerSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    // Parent is null and nothing is attached, so the caller must add the root view itself.
+    return ViewDataBinding.<ActivityPowerSplashBinding>inflateInternal(inflater, R.layout.activity_power_splash, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityPowerSplashBinding bind(@NonNull View view) {
+    // Checks the root tag against layout/activity_power_splash_0 and builds the implementation on it.
+    return (ActivityPowerSplashBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_power_splash);
+  }
+}
