@@ -31,7 +31,12 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVersion;
 
-  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBarBinding toolbar, TextView tvAppName, TextView tvChannel, TextView tvCopy, TextView tvVersion) {
+  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeTitleBarBinding toolbar,
+      TextView tvAppName,
+      TextView tvChannel,
+      TextView tvCopy,
+      TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvAppName = tvAppName;

@@ -88,7 +88,30 @@ public abstract class ActivityAddAlarmClockBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSnooze;
 
-  protected ActivityAddAlarmClockBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView btnDelete, ImageView ivVibrate, LinearLayout llLate, LinearLayout llName, LinearLayout llPicker, LinearLayout llRepeat, LinearLayout llRingtone, LinearLayout llScene, LinearLayout llVibrate, ShapeTextView stv1, ShapeTextView stv2, ShapeTextView stv3, ShapeTextView stv4, ShapeTextView stv5, ShapeTextView stv6, ShapeTextView stv7, IncludeTitleBarBinding toolbar, TextView tvCancel, TextView tvConfirm, TextView tvName, TextView tvRingtone, TextView tvScene, TextView tvSnooze) {
+  protected ActivityAddAlarmClockBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView btnDelete,
+      ImageView ivVibrate,
+      LinearLayout llLate,
+      LinearLayout llName,
+      LinearLayout llPicker,
+      LinearLayout llRepeat,
+      LinearLayout llRingtone,
+      LinearLayout llScene,
+      LinearLayout llVibrate,
+      ShapeTextView stv1,
+      ShapeTextView stv2,
+      ShapeTextView stv3,
+      ShapeTextView stv4,
+      ShapeTextView stv5,
+      ShapeTextView stv6,
+      ShapeTextView stv7,
+      IncludeTitleBarBinding toolbar,
+      TextView tvCancel,
+      TextView tvConfirm,
+      TextView tvName,
+      TextView tvRingtone,
+      TextView tvScene,
+      TextView tvSnooze) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDelete = btnDelete;
     this.ivVibrate = ivVibrate;

@@ -46,7 +46,16 @@ public abstract class ActivityAddHabitBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView vColor;
 
-  protected ActivityAddHabitBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etName, EditText etRemark, LinearLayout llColor, LinearLayout llCount, IncludeTitleBarBinding toolbar, TextView tvDayCount, TextView tvRemarkCount, ShapeTextView tvSubmit, ShapeTextView vColor) {
+  protected ActivityAddHabitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etName,
+      EditText etRemark,
+      LinearLayout llColor,
+      LinearLayout llCount,
+      IncludeTitleBarBinding toolbar,
+      TextView tvDayCount,
+      TextView tvRemarkCount,
+      ShapeTextView tvSubmit,
+      ShapeTextView vColor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;
     this.etRemark = etRemark;

@@ -30,7 +30,11 @@ public abstract class ActivityAddTimerBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvSave;
 
-  protected ActivityAddTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etName, FrameLayout flPicker, IncludeTitleBarBinding toolbar, ShapeTextView tvSave) {
+  protected ActivityAddTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etName,
+      FrameLayout flPicker,
+      IncludeTitleBarBinding toolbar,
+      ShapeTextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;
     this.flPicker = flPicker;

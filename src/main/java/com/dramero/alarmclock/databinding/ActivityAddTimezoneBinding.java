@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.activity_add_timezone that carry ids.
+ * R.layout.activity_add_timezone has only its tagged root, so this binding holds no views.
  */
 public abstract class ActivityAddTimezoneBinding extends ViewDataBinding {
   protected ActivityAddTimezoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -36,7 +36,13 @@ public abstract class ActivityClockSetBinding extends ViewDataBinding {
   @NonNull
   public final View vStatusBar;
 
-  protected ActivityClockSetBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, ImageView ivBack, Switch sw24Hour, Switch swDate, Switch swSecond, View vStatusBar) {
+  protected ActivityClockSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout adContainer,
+      ImageView ivBack,
+      Switch sw24Hour,
+      Switch swDate,
+      Switch swSecond,
+      View vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.ivBack = ivBack;

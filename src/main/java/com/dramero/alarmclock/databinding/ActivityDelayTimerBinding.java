@@ -26,7 +26,10 @@ public abstract class ActivityDelayTimerBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ActivityDelayTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBarBinding toolbar, ShapeTextView tvStop, TextView tvTime) {
+  protected ActivityDelayTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeTitleBarBinding toolbar,
+      ShapeTextView tvStop,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvStop = tvStop;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.activity_feedback that carry ids.
+ * R.layout.activity_feedback has only its tagged root, so this binding holds no views.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.activity_float_clock that carry ids.
+ * R.layout.activity_float_clock has only its tagged root, so this binding holds no views.
  */
 public abstract class ActivityFloatClockBinding extends ViewDataBinding {
   protected ActivityFloatClockBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.activity_float_remark that carry ids.
+ * R.layout.activity_float_remark has only its tagged root, so this binding holds no views.
  */
 public abstract class ActivityFloatRemarkBinding extends ViewDataBinding {
   protected ActivityFloatRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount) {

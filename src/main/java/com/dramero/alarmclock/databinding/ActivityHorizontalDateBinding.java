@@ -42,7 +42,15 @@ public abstract class ActivityHorizontalDateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSecond;
 
-  protected ActivityHorizontalDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivSetting, ShapeTextView stvPm, View top, TextView tvDate, TextView tvHour, TextView tvMinute, TextView tvSecond) {
+  protected ActivityHorizontalDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      ImageView ivSetting,
+      ShapeTextView stvPm,
+      View top,
+      TextView tvDate,
+      TextView tvHour,
+      TextView tvMinute,
+      TextView tvSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivSetting = ivSetting;

@@ -18,7 +18,8 @@ public abstract class ActivityKnowBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBarBinding toolbar;
 
-  protected ActivityKnowBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBarBinding toolbar) {
+  protected ActivityKnowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeTitleBarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

@@ -23,7 +23,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llTabs;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, LinearLayout llTabs) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent,
+      LinearLayout llTabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.llTabs = llTabs;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.activity_power_splash that carry ids.
+ * R.layout.activity_power_splash has only its tagged root, so this binding holds no views.
  */
 public abstract class ActivityPowerSplashBinding extends ViewDataBinding {
   protected ActivityPowerSplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -34,7 +34,12 @@ public abstract class ActivitySceneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvEmpty;
 
-  protected ActivitySceneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAdd, ImageView ivAddAd, SwipeMenuRecyclerView recyclerView, IncludeTitleBarBinding toolbar, TextView tvEmpty) {
+  protected ActivitySceneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flAdd,
+      ImageView ivAddAd,
+      SwipeMenuRecyclerView recyclerView,
+      IncludeTitleBarBinding toolbar,
+      TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAdd = flAdd;
     this.ivAddAd = ivAddAd;

@@ -87,7 +87,29 @@ public abstract class ActivitySleepClockSetBinding extends ViewDataBinding {
   @NonNull
   public final View vStatusBar;
 
-  protected ActivitySleepClockSetBinding(Object _bindingComponent, View _root, int _localFieldCount, SleepClockRingView clockRing, ImageView ivAlarmSwitch, LinearLayout llRingtone, LinearLayout llVibrate, ShapeConstraintLayout sclMorning, ShapeConstraintLayout sclNight, ShapeTextView stv1, ShapeTextView stv2, ShapeTextView stv3, ShapeTextView stv4, ShapeTextView stv5, ShapeTextView stv6, ShapeTextView stv7, TextView tvBack, TextView tvEndTime, TextView tvFinish, TextView tvRingtone, TextView tvSetTarget, TextView tvSleepDuration, TextView tvStartTime, TextView tvTargetTip, View vStatusBar) {
+  protected ActivitySleepClockSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SleepClockRingView clockRing,
+      ImageView ivAlarmSwitch,
+      LinearLayout llRingtone,
+      LinearLayout llVibrate,
+      ShapeConstraintLayout sclMorning,
+      ShapeConstraintLayout sclNight,
+      ShapeTextView stv1,
+      ShapeTextView stv2,
+      ShapeTextView stv3,
+      ShapeTextView stv4,
+      ShapeTextView stv5,
+      ShapeTextView stv6,
+      ShapeTextView stv7,
+      TextView tvBack,
+      TextView tvEndTime,
+      TextView tvFinish,
+      TextView tvRingtone,
+      TextView tvSetTarget,
+      TextView tvSleepDuration,
+      TextView tvStartTime,
+      TextView tvTargetTip,
+      View vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clockRing = clockRing;
     this.ivAlarmSwitch = ivAlarmSwitch;

@@ -46,7 +46,17 @@ public abstract class ActivityStopwatchBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStart;
 
-  protected ActivityStopwatchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView timeText, IncludeTitleBarBinding toolbar, TextView tvH1, TextView tvH2, TextView tvM1, TextView tvM2, TextView tvReset, TextView tvS1, TextView tvS2, TextView tvStart) {
+  protected ActivityStopwatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView timeText,
+      IncludeTitleBarBinding toolbar,
+      TextView tvH1,
+      TextView tvH2,
+      TextView tvM1,
+      TextView tvM2,
+      TextView tvReset,
+      TextView tvS1,
+      TextView tvS2,
+      TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.timeText = timeText;
     this.toolbar = toolbar;

@@ -44,7 +44,15 @@ public abstract class ActivityTagBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBarBinding toolbar;
 
-  protected ActivityTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changeModelText, ImageView ivAddAd, ImageView ivAllCheck, ImageView ivDelete, RecyclerView recyclerView, ShapeConstraintLayout sclAdd, ShapeLinearLayout sllEdit, IncludeTitleBarBinding toolbar) {
+  protected ActivityTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView changeModelText,
+      ImageView ivAddAd,
+      ImageView ivAllCheck,
+      ImageView ivDelete,
+      RecyclerView recyclerView,
+      ShapeConstraintLayout sclAdd,
+      ShapeLinearLayout sllEdit,
+      IncludeTitleBarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeModelText = changeModelText;
     this.ivAddAd = ivAddAd;

@@ -35,7 +35,13 @@ public abstract class ActivityTimerBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvStart;
 
-  protected ActivityTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout pickerContainer, ShapeTextView stv0, ShapeTextView stv1, ShapeTextView stv2, IncludeTitleBarBinding toolbar, ShapeTextView tvStart) {
+  protected ActivityTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout pickerContainer,
+      ShapeTextView stv0,
+      ShapeTextView stv1,
+      ShapeTextView stv2,
+      IncludeTitleBarBinding toolbar,
+      ShapeTextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pickerContainer = pickerContainer;
     this.stv0 = stv0;

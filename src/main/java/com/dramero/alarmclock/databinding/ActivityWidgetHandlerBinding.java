@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.activity_widget_handler that carry ids and its included title bar.
+ * Views of R.layout.activity_widget_handler that carry ids and its included title bar. ActivityWidgetHandlerBindingImpl builds it.
  */
 public abstract class ActivityWidgetHandlerBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBarBinding includeTitleBar;
 
-  protected ActivityWidgetHandlerBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeTitleBarBinding includeTitleBar) {
+  protected ActivityWidgetHandlerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeTitleBarBinding includeTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitleBar = includeTitleBar;
   }

@@ -16,7 +16,7 @@ import com.alarmclock.rise.R;
 import com.allen.library.shape.ShapeLinearLayout;
 
 /**
- * Views of R.layout.activity_widget_setting that carry ids and its included title bar.
+ * Views of R.layout.activity_widget_setting that carry ids and its included title bar. The parameter order is the one ActivityWidgetSettingBindingImpl passes.
  */
 public abstract class ActivityWidgetSettingBinding extends ViewDataBinding {
   @NonNull
@@ -127,7 +127,43 @@ public abstract class ActivityWidgetSettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirmTips;
 
-  protected ActivityWidgetSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAd, LinearLayout llWidgetIndexView, LinearLayout llWidgetView, ShapeLinearLayout sll0, ShapeLinearLayout sll1, ShapeLinearLayout sll2, ShapeLinearLayout sll3, ShapeLinearLayout sll4, ShapeLinearLayout sll5, ShapeLinearLayout sll6, ShapeLinearLayout sll7, ShapeLinearLayout sll8, ShapeLinearLayout sll9, ShapeLinearLayout sllColor0, ShapeLinearLayout sllColor1, ShapeLinearLayout sllColor2, ShapeLinearLayout sllColor3, ShapeLinearLayout sllColor4, ShapeLinearLayout sllColor5, ShapeLinearLayout sllColor6, ShapeLinearLayout sllColor7, ShapeLinearLayout sllColor8, ShapeLinearLayout sllColor9, ShapeLinearLayout sllColorCenter0, ShapeLinearLayout sllColorCenter1, ShapeLinearLayout sllColorCenter2, ShapeLinearLayout sllColorCenter3, ShapeLinearLayout sllColorCenter4, ShapeLinearLayout sllColorCenter5, ShapeLinearLayout sllColorCenter6, ShapeLinearLayout sllColorCenter7, ShapeLinearLayout sllColorCenter8, ShapeLinearLayout sllColorCenter9, IncludeTitleBarBinding includeTitleBar, ShapeLinearLayout tvConfirm, TextView tvConfirmTips) {
+  protected ActivityWidgetSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAd,
+      LinearLayout llWidgetIndexView,
+      LinearLayout llWidgetView,
+      ShapeLinearLayout sll0,
+      ShapeLinearLayout sll1,
+      ShapeLinearLayout sll2,
+      ShapeLinearLayout sll3,
+      ShapeLinearLayout sll4,
+      ShapeLinearLayout sll5,
+      ShapeLinearLayout sll6,
+      ShapeLinearLayout sll7,
+      ShapeLinearLayout sll8,
+      ShapeLinearLayout sll9,
+      ShapeLinearLayout sllColor0,
+      ShapeLinearLayout sllColor1,
+      ShapeLinearLayout sllColor2,
+      ShapeLinearLayout sllColor3,
+      ShapeLinearLayout sllColor4,
+      ShapeLinearLayout sllColor5,
+      ShapeLinearLayout sllColor6,
+      ShapeLinearLayout sllColor7,
+      ShapeLinearLayout sllColor8,
+      ShapeLinearLayout sllColor9,
+      ShapeLinearLayout sllColorCenter0,
+      ShapeLinearLayout sllColorCenter1,
+      ShapeLinearLayout sllColorCenter2,
+      ShapeLinearLayout sllColorCenter3,
+      ShapeLinearLayout sllColorCenter4,
+      ShapeLinearLayout sllColorCenter5,
+      ShapeLinearLayout sllColorCenter6,
+      ShapeLinearLayout sllColorCenter7,
+      ShapeLinearLayout sllColorCenter8,
+      ShapeLinearLayout sllColorCenter9,
+      IncludeTitleBarBinding includeTitleBar,
+      ShapeLinearLayout tvConfirm,
+      TextView tvConfirmTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAd = ivAd;
     this.llWidgetIndexView = llWidgetIndexView;

@@ -33,7 +33,12 @@ public abstract class IncludeTitleBarWhiteBinding extends ViewDataBinding {
   @NonNull
   public final View vStatusBar;
 
-  protected IncludeTitleBarWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, LinearLayout llRoot, TextView tvRight, TextView tvTitle, View vStatusBar) {
+  protected IncludeTitleBarWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      LinearLayout llRoot,
+      TextView tvRight,
+      TextView tvTitle,
+      View vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.llRoot = llRoot;

@@ -19,7 +19,8 @@ public abstract class ItemIndicatorBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView indicator;
 
-  protected ItemIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView indicator) {
+  protected ItemIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView indicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
   }

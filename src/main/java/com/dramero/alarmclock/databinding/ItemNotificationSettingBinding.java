@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.item_notification_setting that carry ids.
+ * R.layout.item_notification_setting has only its tagged root, so this binding holds no views.
  */
 public abstract class ItemNotificationSettingBinding extends ViewDataBinding {
   protected ItemNotificationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {

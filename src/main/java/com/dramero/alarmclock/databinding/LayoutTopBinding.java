@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alarmclock.rise.R;
 
 /**
- * Views of R.layout.layout_top that carry ids.
+ * R.layout.layout_top has only its tagged root, so this binding holds no views.
  */
 public abstract class LayoutTopBinding extends ViewDataBinding {
   protected LayoutTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
