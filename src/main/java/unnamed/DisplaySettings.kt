@@ -6,20 +6,20 @@ package unnamed
  */
 object DisplaySettings {
     fun setShow24(value: Boolean) {
-        KeyValueStore.putBoolean("key_show_24", value)
+        SpHelper.put("key_show_24", value)
     }
 
-    fun isShowSecond() = KeyValueStore.get("key_show_second", true) as Boolean
+    fun isShowSecond() = SpHelper.get("key_show_second", true) as Boolean
 
     fun setShowDate(value: Boolean) {
-        KeyValueStore.putBoolean("key_show_date", value)
+        SpHelper.put("key_show_date", value)
     }
 
-    fun isShow24() = KeyValueStore.get("key_show_24", true) as Boolean
+    fun isShow24() = SpHelper.get("key_show_24", true) as Boolean
 
-    fun isShowDate() = KeyValueStore.get("key_show_date", true) as Boolean
+    fun isShowDate() = SpHelper.get("key_show_date", true) as Boolean
 
     fun setShowSecond(value: Boolean) {
-        KeyValueStore.putBoolean("key_show_second", value)
+        SpHelper.put("key_show_second", value)
     }
 }

@@ -3,9 +3,11 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import androidx.annotation.VisibleForTesting
 import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.db.HabitBean
 import com.dramero.alarmclock.db.TagBean
+import com.didichuxing.doraemonkit.util.GsonUtils
 import com.dramero.alarmclock.event.AddAdStartFeed
 import com.dramero.alarmclock.event.TimeEvent
 import com.google.gson.reflect.TypeToken
@@ -28,7 +30,7 @@ object UserInfoManager {
             super.handleMessage(msg)
             when (msg.what) {
                 1 -> {
-                    AdConfig.showAd(false)
+                    AdConfig.isStartFeedRemoved = true
                     EventBus.getDefault().post(AddAdStartFeed())
                 }
                 2 -> {
@@ -326,6 +328,16 @@ object UserInfoManager {
     }
 
     fun isNoTip(): Boolean = SpHelper.get("NO_TIP", false) as Boolean
+
+    /** Flips the no-tip setting and returns the new value. */
+    fun toggleIsNoTip(): Boolean {
+        setNoTip(!isNoTip())
+        return isNoTip()
+    }
+
+    /** Whether the user has paid: never in this build; only a test may set it. */
+    @VisibleForTesting
+    internal var isVip: Boolean = false
 
     fun getSelectedTag(): TagBean? {
         val json = SpHelper.get("SELECT_TAG", "") as String

@@ -122,14 +122,14 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
 
     private fun updateVisibility() {
         mDataBinding.run {
-            tvDate.visibility = if (DisplaySettings.isShowDate) View.VISIBLE else View.GONE
-            tvSecond.visibility = if (DisplaySettings.isShowSecond) View.VISIBLE else View.GONE
+            tvDate.visibility = if (DisplaySettings.isShowDate()) View.VISIBLE else View.GONE
+            tvSecond.visibility = if (DisplaySettings.isShowSecond()) View.VISIBLE else View.GONE
         }
     }
 
 
     private fun updateTime() {
-        val is24 = DisplaySettings.isShow24
+        val is24 = DisplaySettings.isShow24()
         // One Calendar snapshot feeds every field, so time, seconds and dates cannot disagree
         // across a tick boundary.
         val calendar = Calendar.getInstance()

@@ -29,19 +29,19 @@ class ClockSetActivity : BaseActivity<BaseViewModel<*>, ActivityClockSetBinding>
             // Switches are seeded before listeners are attached, so loading the stored values
             // neither writes them back nor sends change events.
             sw24Hour.isChecked =
-                DisplaySettings.isShow24
-            swSecond.isChecked = DisplaySettings.isShowSecond
-            swDate.isChecked = DisplaySettings.isShowDate
+                DisplaySettings.isShow24()
+            swSecond.isChecked = DisplaySettings.isShowSecond()
+            swDate.isChecked = DisplaySettings.isShowDate()
             sw24Hour.setOnCheckedChangeListener { _, isChecked ->
-                DisplaySettings.isShow24 = isChecked
+                DisplaySettings.setShow24(isChecked)
                 hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
             }
             swSecond.setOnCheckedChangeListener { _, isChecked ->
-                DisplaySettings.isShowSecond = isChecked
+                DisplaySettings.setShowSecond(isChecked)
                 hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
             }
             swDate.setOnCheckedChangeListener { _, isChecked ->
-                DisplaySettings.isShowDate = isChecked
+                DisplaySettings.setShowDate(isChecked)
                 hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
             }
 

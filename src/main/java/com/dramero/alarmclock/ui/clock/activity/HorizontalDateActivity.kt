@@ -73,7 +73,7 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
 
     private fun updateTime() {
         val calendar = Calendar.getInstance()
-        val is24 = DisplaySettings.isShow24
+        val is24 = DisplaySettings.isShow24()
 
         mDataBinding.run {
             tvHour.text =
@@ -100,8 +100,8 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
 
     private fun updateVisibility(){
         mDataBinding.run {
-            tvDate.visibility = if (DisplaySettings.isShowDate) View.VISIBLE else View.GONE
-            tvSecond.visibility = if (DisplaySettings.isShowSecond) View.VISIBLE else View.GONE
+            tvDate.visibility = if (DisplaySettings.isShowDate()) View.VISIBLE else View.GONE
+            tvSecond.visibility = if (DisplaySettings.isShowSecond()) View.VISIBLE else View.GONE
         }
     }
 }
