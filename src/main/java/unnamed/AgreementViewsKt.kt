@@ -10,7 +10,7 @@ fun View.clickIfAgreed(
     // With ads enabled, callBack runs only when the ad moves on; context must be a BaseActivity or
     // the cast throws.
     val action = {
-        if (AdConfig.currentConfig().isEnabled()) {
+        if (AdConfig.isAdEnabled()) {
             (context as BaseActivity<*, *>).showAd(
                 onToNextPage = { callBack() }
             )
@@ -30,12 +30,12 @@ fun runIfAgreed(
     callBack: () -> Unit
 ) {
     // A pending guide acceptance is cleared and skips the ad for this call only.
-    if (checkGuideAccept && AlarmSettings.isGuideAccept()) {
-        AlarmSettings.setGuideAccept(false)
+    if (checkGuideAccept && UserInfoManager.isGuideAccept()) {
+        UserInfoManager.setGuideAccept(false)
         callBack()
         return
     }
-    if (AdConfig.currentConfig().isEnabled()) {
+    if (AdConfig.isAdEnabled()) {
         activity.showAd(
             onToNextPage = { callBack() }
         )
@@ -52,10 +52,10 @@ fun View.clickIfAgreedForKey(
     // The date is saved only after the ad moves on, so a later call shows the ad again if that
     // never happened.
     val action = {
-        if (AdConfig.currentConfig().isEnabled() && AlarmSettings.isNewDay(key)) {
+        if (AdConfig.isAdEnabled() && UserInfoManager.isNewDay(key)) {
             (context as BaseActivity<*, *>).showAd(
                 onToNextPage = {
-                    AlarmSettings.saveTodayDate(key)
+                    UserInfoManager.saveTodayDate(key)
                     callBack()
                 }
             )
@@ -69,10 +69,10 @@ fun View.clickIfAgreedForKey(
 }
 
 fun View.disableUnlessAgreed() {
-    if (AdConfig.currentConfig().isEnabled()) {
-        enableView()
+    if (AdConfig.isAdEnabled()) {
+        show()
     } else {
-        disableView()
+        hide()
     }
 }
 
@@ -80,9 +80,9 @@ fun View.disableUnlessAgreed() {
  * Enabled only while ads are enabled and isNewDay(key) holds.
  */
 fun View.enableIfAgreed(key: String) {
-    if (AdConfig.currentConfig().isEnabled() && AlarmSettings.isNewDay(key)) {
-        enableView()
+    if (AdConfig.isAdEnabled() && UserInfoManager.isNewDay(key)) {
+        show()
     } else {
-        disableView()
+        hide()
     }
 }

@@ -48,11 +48,11 @@ fun formatWeekDays(bits: Int): String {
         }
         if (result) {
 
-            weekName += "${ResourceCatalog.instance.weekdayNames.get(index)} "
+            weekName += "${StaticResConfig.weekdayNames.get(index)} "
         }
     }
     if (toBooleanArray(bits).get(0)) {
-        weekName += "${ResourceCatalog.instance.weekdayNames.get(0)}"
+        weekName += "${StaticResConfig.weekdayNames.get(0)}"
     }
     return weekName
 }
@@ -421,14 +421,14 @@ fun formatNextAlarm(repeatDays: Int, timeMillis: Long): Long? {
     }
 
 
-    // A non-repeating time is compared against AlarmSettings.instance.serviceTime, not the device
+    // A non-repeating time is compared against UserInfoManager.getServiceTime(), not the device
     // clock. It is returned unchanged and is never moved to another day.
     return if (repeatDays == 0) {//无重复模式
 
         // The two formatted strings feed only the printed line below.
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val before = Calendar.getInstance().apply {
-            timeInMillis = AlarmSettings.instance.serviceTime
+            timeInMillis = UserInfoManager.getServiceTime()
         }
         val beforeText = inputFormat.format(before.time)
 
@@ -444,7 +444,7 @@ fun formatNextAlarm(repeatDays: Int, timeMillis: Long): Long? {
         println("AlarmClockReceiver $beforeText  $afterText}")
 
         // A time equal to serviceTime counts as passed and gives null.
-        if (timeMillis > AlarmSettings.instance.serviceTime) {
+        if (timeMillis > UserInfoManager.getServiceTime()) {
             timeMillis
 
         } else {//时间已过，返回 null

@@ -34,6 +34,8 @@ import com.dramero.alarmclock.databinding.DialogSettingFloatSuccessTipsBinding
 import com.dramero.alarmclock.databinding.DialogSettingWidgetSuccessTipsBinding
 import com.dramero.alarmclock.ui.adapter.MultipleSelectListAdapter
 import com.dramero.alarmclock.ui.adapter.SelectListAdapter
+import com.cssq.ad.util.clickDelay
+import com.didichuxing.doraemonkit.util.ClipboardUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,32 +72,32 @@ object DialogFactory {
         selectIndex(iconIndex)
 
         tagViews.forEachIndexed { index, shapeTextView ->
-            shapeTextView.clickWithDelay {
+            shapeTextView.clickDelay {
                 iconIndex = index
                 selectIndex(index)
             }
         }
-        binding.ivDelete.clickWithDelay { binding.etName.setText("") }
+        binding.ivDelete.clickDelay { binding.etName.setText("") }
         // The name is filled in after the clear button is wired, and it starts in the field as
         // given.
         binding.etName.setText(name)
 
-        binding.ivOk.clickWithDelay {
+        binding.ivOk.clickDelay {
             val str = binding.etName.text.toString()
             // Whitespace-only names are rejected, but the text reaches changeTime untrimmed.
             if (str.trim().isEmpty()) {
                 ToastUtils.Lw48("请输入标签名称")
-                return@clickWithDelay
+                return@clickDelay
             }
 
             // The callback receives the chip position, from 0 to 7. The dialog stays open
             // afterwards, so closing it is left to the caller through the returned Dialog.
             changeTime(str, iconIndex)
         }
-        binding.ivClose.clickWithDelay {
+        binding.ivClose.clickDelay {
             dialog.dismiss()
         }
-        binding.flContent.clickWithDelay {
+        binding.flContent.clickDelay {
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
@@ -148,7 +150,7 @@ object DialogFactory {
         }
 
         tagViews.forEachIndexed { index, shapeTextView ->
-            shapeTextView.clickWithDelay {
+            shapeTextView.clickDelay {
                 selectIndex(index)
             }
         }
@@ -156,17 +158,17 @@ object DialogFactory {
         // "30".
         binding.etName.setText((time / 60).toString())
 
-        binding.ivOk.clickWithDelay {
+        binding.ivOk.clickDelay {
             val str = binding.etName.text.toString()
 
             // The value handed back is the number in the field, which is minutes and not seconds.
             changeTime(str.toInt())
             dialog.dismiss()
         }
-        binding.ivClose.clickWithDelay {
+        binding.ivClose.clickDelay {
             dialog.dismiss()
         }
-        binding.flContent.clickWithDelay {
+        binding.flContent.clickDelay {
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
@@ -248,7 +250,7 @@ object DialogFactory {
             // A copy failure is only printed. By then the dialog is already gone and no toast is
             // shown.
             try{
-                ClipboardHelper.copyText(tvQQ.text)
+                ClipboardUtils.copyText(tvQQ.text)
                 ToastUtils.Lw48("复制成功")
             } catch (e:Exception){
                 e.printStackTrace()
@@ -298,7 +300,7 @@ object DialogFactory {
         binding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         binding.recyclerView.adapter = adapter
         binding.titleView.text = title
-        binding.flContent.clickWithDelay {
+        binding.flContent.clickDelay {
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
@@ -344,13 +346,13 @@ object DialogFactory {
         // selectIndex is a position in tmpList.
         binding.wheelView.setCurrentItem(selectIndex)
         binding.titleView.text = title
-        binding.flContent.clickWithDelay {
+        binding.flContent.clickDelay {
             dialog.dismiss()
         }
-        binding.tvCancel.clickWithDelay {
+        binding.tvCancel.clickDelay {
             dialog.dismiss()
         }
-        binding.tvConfirm.clickWithDelay {
+        binding.tvConfirm.clickDelay {
             // Only confirm reports a choice. Cancel, or tapping outside the panel, closes the
             // dialog without calling onSelect.
             onSelect(binding.wheelView.currentItem)
@@ -388,7 +390,7 @@ object DialogFactory {
         binding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         binding.recyclerView.adapter = adapter
         binding.titleView.text = title
-        binding.flContent.clickWithDelay {
+        binding.flContent.clickDelay {
             dialog.dismiss()
         }
 
@@ -424,17 +426,17 @@ object DialogFactory {
         val binding = DialogClockTipsBinding.inflate(activity.layoutInflater)
 
         // The icon reflects the stored setting each time the dialog opens.
-        binding.noTipsIcon.setImageResource(if (AlarmSettings.instance.isNoTip) R.drawable.icon_dialog_check else R.drawable.icon_dialog_un_check)
-        binding.llNoTips.clickWithDelay {
+        binding.noTipsIcon.setImageResource(if (UserInfoManager.isNoTip()) R.drawable.icon_dialog_check else R.drawable.icon_dialog_un_check)
+        binding.llNoTips.clickDelay {
             // The value returned by the toggle is used as the new state, so the icon follows the
             // stored flag.
-            binding.noTipsIcon.setImageResource(if (AlarmSettings.instance.toggleIsNoTip()) R.drawable.icon_dialog_check else R.drawable.icon_dialog_un_check)
+            binding.noTipsIcon.setImageResource(if (UserInfoManager.toggleIsNoTip()) R.drawable.icon_dialog_check else R.drawable.icon_dialog_un_check)
         }
-        binding.stvOK.clickWithDelay {
+        binding.stvOK.clickDelay {
             dialog.dismiss()
             onCancel()
         }
-        binding.stvToSetting.clickWithDelay {
+        binding.stvToSetting.clickDelay {
             // The dialog stays open behind the settings screen.
             activity.startActivity(Intent(activity, SettingClockTipsActivity::class.java))
         }
@@ -531,20 +533,20 @@ object DialogFactory {
             it.ivImage.visibility = if (select) View.VISIBLE else View.GONE
         }
 
-        // signColorArr and signColorSelectArr are read with the same index, so they must be the
+        // themeColorHexes and habitSelectIcons are read with the same index, so they must be the
         // same length.
-        for (index in 0 until StaticResConfig.signColorArr.size) {
+        for (index in 0 until StaticResConfig.themeColorHexes.size) {
             val colorRoot = AdapterItemColorBinding.inflate(activity.layoutInflater)
             bindItems.add(colorRoot)
             binding.colorContainer.addView(colorRoot.root)
             colorRoot.ivColor.shapeBuilder?.solidColor(
-                Color.parseColor(StaticResConfig.signColorArr[index])
+                Color.parseColor(StaticResConfig.themeColorHexes[index])
             )?.applyTo(colorRoot.ivColor)
-            colorRoot.ivImage.setImageResource(StaticResConfig.signColorSelectArr[index])
+            colorRoot.ivImage.setImageResource(StaticResConfig.habitSelectIcons[index])
             // This sets each tick from the starting selection as the item is built.
             itemClick(colorRoot, index)
 
-            colorRoot.root.clickWithDelay {
+            colorRoot.root.clickDelay {
                 selectIndex = index
                 // Every item is refreshed so that only the tapped position shows its tick.
                 bindItems.forEachIndexed { index, adapterItemColorBinding ->
@@ -553,11 +555,11 @@ object DialogFactory {
             }
         }
 
-        binding.tvCancel.clickWithDelay {
+        binding.tvCancel.clickDelay {
             dialog.dismiss()
         }
 
-        binding.tvConfirm.clickWithDelay {
+        binding.tvConfirm.clickDelay {
             onSelect(selectIndex)
             dialog.dismiss()
         }
@@ -624,12 +626,12 @@ object DialogFactory {
         binding.hourWheel.adapter = adapter!!
         binding.hourWheel.setCurrentItem(selectHour - 4)
         // This label shows the starting time only. Nothing here updates it when the wheels move.
-        binding.tvTime.text = formatTimeUnit(time.first) + ":" + formatTimeUnit(time.second)
-        binding.tvCancel.clickWithDelay {
+        binding.tvTime.text = formatTwoDigits(time.first) + ":" + formatTwoDigits(time.second)
+        binding.tvCancel.clickDelay {
             dialog.dismiss()
         }
 
-        binding.tvConfirm.clickWithDelay {
+        binding.tvConfirm.clickDelay {
             // The result is a count of minutes. For example, 5 hours and 45 minutes gives 5 * 60 +
             // 45 = 345.
             back((selectHour * 60) + selectMinute)
@@ -801,7 +803,7 @@ object DialogFactory {
 
             // The close handler runs onClose before dismissing the picker. Cancel and confirm do
             // not call onClose.
-            tvClose?.clickWithDelay {
+            tvClose?.clickDelay {
                 onClose()
                 picker.yl()
             }
@@ -863,8 +865,8 @@ object DialogFactory {
         val binding = DialogGuideBinding.inflate(activity.layoutInflater)
         binding.nameText.text = "欢迎使用" + activity.getString(com.qq.e.R.string.app_name) + "应用"
 
-        if (AdConfig.adCondition.isShowAd) {
-            activity.loadAd(binding.adContainer, "adContent")
+        if (AdConfig.isAdEnabled()) {
+            activity.loadFeedAd(binding.adContainer, "adContent")
             binding.ivAd.show()
             // During the countdown the close button is hidden and the dialog cannot be cancelled,
             // which leaves startGuideLayout as the only way out until the countdown ends.
@@ -928,7 +930,7 @@ object DialogFactory {
             dialog.dismiss()
         }
 
-        binding.ivStop.clickWithDelay {
+        binding.ivStop.clickDelay {
             onCancel()
             dialog.dismiss()
         }
@@ -942,7 +944,7 @@ object DialogFactory {
             binding.tvDelay.visibility = View.GONE
         }
         // The listener is set even when the button is hidden, but a GONE view receives no taps.
-        binding.tvDelay.clickWithDelay {
+        binding.tvDelay.clickDelay {
             delay()
             dialog.dismiss()
         }
@@ -966,7 +968,7 @@ object DialogFactory {
     fun showFloatSuccessTips(activity: Activity, onKnow: () -> Unit): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogSettingFloatSuccessTipsBinding.inflate(activity.layoutInflater)
-        (activity as BaseActivity<*, *>).loadAd(binding.flAd)
+        (activity as BaseActivity<*, *>).loadFeedAd(binding.flAd)
         binding.tvKnow.setOnClickListener {
             dialog.dismiss()
             onKnow.invoke()
@@ -984,7 +986,7 @@ object DialogFactory {
     fun showWidgetSuccessTips(activity: Activity, onKnow: () -> Unit): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogSettingWidgetSuccessTipsBinding.inflate(activity.layoutInflater)
-        (activity as BaseActivity<*, *>).loadAd(binding.flAd)
+        (activity as BaseActivity<*, *>).loadFeedAd(binding.flAd)
         binding.tvKnow.setOnClickListener {
             dialog.dismiss()
             onKnow.invoke()

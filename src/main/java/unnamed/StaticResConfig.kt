@@ -286,16 +286,16 @@ object StaticResConfig {
      * Ten fully opaque colours, each with alpha FF.
      */
     val colorPalette = arrayListOf(
-        ColorUtils.parseColor("#FF9E16E3"),
-        ColorUtils.parseColor("#FF000000"),
-        ColorUtils.parseColor("#FF2516E3"),
-        ColorUtils.parseColor("#FFE31616"),
-        ColorUtils.parseColor("#FFFFFFFF"),
-        ColorUtils.parseColor("#FF773A11"),
-        ColorUtils.parseColor("#FF1C1177"),
-        ColorUtils.parseColor("#FF070417"),
-        ColorUtils.parseColor("#FFD2F37A"),
-        ColorUtils.parseColor("#FFF3D67A")
+        Color.parseColor("#FF9E16E3"),
+        Color.parseColor("#FF000000"),
+        Color.parseColor("#FF2516E3"),
+        Color.parseColor("#FFE31616"),
+        Color.parseColor("#FFFFFFFF"),
+        Color.parseColor("#FF773A11"),
+        Color.parseColor("#FF1C1177"),
+        Color.parseColor("#FF070417"),
+        Color.parseColor("#FFD2F37A"),
+        Color.parseColor("#FFF3D67A")
     )
 
     /**

@@ -15,7 +15,7 @@ internal class TagIconSelectHandler(
     override fun invoke(index: Int) {
         // The icon table is read one slot ahead, so index 0 shows tomatoTagIcons[1]; the stored
         // index stays unshifted.
-        binding.ivSelectTag.setImageResource(ResourceCatalog.tomatoTagIcons[index + 1])
+        binding.ivSelectTag.setImageResource(StaticResConfig.tomatoTagIcons[index + 1])
         selected.value = index
     }
 }

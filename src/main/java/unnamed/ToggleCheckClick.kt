@@ -9,9 +9,9 @@ internal class ToggleCheckClick(
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Flip the stored flag first so the icon below reflects the saved value.
-        AlarmSettings.instance.isNoTip = !AlarmSettings.instance.isNoTip
+        UserInfoManager.setNoTip(!UserInfoManager.isNoTip())
         binding.noTipsIcon.setImageResource(
-            if (AlarmSettings.instance.isNoTip) R.drawable.icon_dialog_check
+            if (UserInfoManager.isNoTip()) R.drawable.icon_dialog_check
             else R.drawable.icon_dialog_un_check
         )
     }

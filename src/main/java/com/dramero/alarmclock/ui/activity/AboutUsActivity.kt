@@ -10,7 +10,7 @@ import com.cssq.base.view.activity.WebViewActivity
 import com.dramero.alarmclock.databinding.ActivityAboutUsBinding
 import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.AdConfig
-import unnamed.ClipboardHelper
+import com.didichuxing.doraemonkit.util.ClipboardUtils
 
 /**
  * 关于我们
@@ -44,7 +44,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
             // The contact is read again from AdConfig on each tap, not taken from the label set
             // above.
             val intent = Intent(this, WebViewActivity::class.java)
-            ClipboardHelper.copyText(AdConfig.getInfo().contact)
+            ClipboardUtils.copyText(AdConfig.getInfo().contact)
             ToastUtils.Lw48("复制成功")
             intent.putExtra(
                 "url",

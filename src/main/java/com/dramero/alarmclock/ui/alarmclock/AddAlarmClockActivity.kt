@@ -15,12 +15,12 @@ import com.dramero.alarmclock.db.SceneBean
 import com.dramero.alarmclock.ui.alarmclock.viewmodel.AddAlarmClockViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
 import unnamed.AlarmTimeUtils
 import unnamed.DialogFactory
-import unnamed.ResourceCatalog
-import unnamed.onClick
+import unnamed.StaticResConfig
+import com.cssq.ad.util.clickDelay
 
 /**
  * Screen for adding or editing an alarm. It is in edit mode only when an "INTENT_DATA" extra is
@@ -95,8 +95,8 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             mDataBinding.tvName.text = it.name
             // snoozeIndex and ringtoneIndex are used directly as list indices, so an out-of-range
             // value throws.
-            mDataBinding.tvSnooze.text = ResourceCatalog.snoozeLabels[it.snoozeIndex].toString()
-            mDataBinding.tvRingtone.text = ResourceCatalog.focusTagNames[it.ringtoneIndex].toString()
+            mDataBinding.tvSnooze.text = StaticResConfig.snoozeLabels[it.snoozeIndex].toString()
+            mDataBinding.tvRingtone.text = StaticResConfig.ringtoneNames[it.ringtoneIndex].toString()
             mDataBinding.ivVibrate .setImageResource( if (it.vibrate) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
         }
         viewModel.selectedScene.observe(this){
@@ -147,7 +147,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         )
 
         listCfView.forEachIndexed { index, tv ->
-            tv.onClick { toggleDay(index) }
+            tv.clickDelay { toggleDay(index) }
         }
         val builder = TimePickerBuilder(this) { time,v ->
             if (originalBean!=null){
@@ -162,7 +162,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             bean.minutesOfDay = minutesOfDay
             // A one-shot alarm (repeatDays 0) earlier than serviceTime moves to the next day. For
             // example, picking 07:00 against a serviceTime of 08:30 gives 07:00 tomorrow.
-            if (bean.repeatDays==0 && AlarmSettings.instance.serviceTime>calendar.timeInMillis){
+            if (bean.repeatDays==0 && UserInfoManager.getServiceTime()>calendar.timeInMillis){
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
             }
                val nextAlarmTime = AlarmTimeUtils.formatNextAlarm(bean.repeatDays,calendar.timeInMillis)
@@ -226,7 +226,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             )
         }
 
-        mDataBinding.llName.onClick {
+        mDataBinding.llName.clickDelay {
             DialogFactory.showModifyNameDialog(this,bean.name,"闹钟名称",7){
                 bean.name = it
                 viewModel.alarmClock.value = bean
@@ -234,17 +234,17 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         }
 
         //重复
-        mDataBinding.llRepeat.onClick {
+        mDataBinding.llRepeat.clickDelay {
             DialogFactory.showMultipleSelectDialog(this,"重复",
-                AlarmTimeUtils.toBooleanArray(bean.repeatDays), ResourceCatalog.weekdayNames){
+                AlarmTimeUtils.toBooleanArray(bean.repeatDays), StaticResConfig.weekdayNames){
                 bean.repeatDays = it
                 viewModel.alarmClock.value = bean
             }
         }
 
         //稍后提醒
-        mDataBinding.llLate.onClick {
-            DialogFactory.showSingleSelectDialog(this,"稍后提醒",bean.snoozeIndex,ResourceCatalog.snoozeLabels){
+        mDataBinding.llLate.clickDelay {
+            DialogFactory.showSingleSelectDialog(this,"稍后提醒",bean.snoozeIndex,StaticResConfig.snoozeLabels){
 
                 bean.snoozeIndex = it
                 viewModel.alarmClock.value = bean
@@ -252,13 +252,13 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         }
 
         //振动
-        mDataBinding.llVibrate.onClick {
+        mDataBinding.llVibrate.clickDelay {
             bean.vibrate = !bean.vibrate
             viewModel.alarmClock.value = bean
         }
         //铃声
-        mDataBinding.llRingtone.onClick {
-            DialogFactory.showSingleSelectDialog(this,"铃声",bean.ringtoneIndex,ResourceCatalog.focusTagNames){
+        mDataBinding.llRingtone.clickDelay {
+            DialogFactory.showSingleSelectDialog(this,"铃声",bean.ringtoneIndex,StaticResConfig.ringtoneNames){
                 bean.ringtoneIndex = it
                 viewModel.alarmClock.value = bean
 
@@ -266,7 +266,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         }
 
         //场景
-        mDataBinding.llScene.onClick {
+        mDataBinding.llScene.clickDelay {
             val scene = viewModel.selectedScene.value!!
             DialogFactory.showSingleSelectDialog(this,"铃声",scene.position,viewModel.scenes, itemText = {
                 viewModel.scenes[it].name.ifEmpty { "无场景" }
@@ -276,11 +276,11 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             }
         }
 
-        mDataBinding.tvCancel.onClick {
+        mDataBinding.tvCancel.clickDelay {
             onBackPressed()
         }
 
-        mDataBinding.tvConfirm.onClick {
+        mDataBinding.tvConfirm.clickDelay {
             // A non-empty name is required before the picked time is confirmed.
             if (bean.name.isNotEmpty()){
                 picker.I25U()

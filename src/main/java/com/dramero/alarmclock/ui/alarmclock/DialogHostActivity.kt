@@ -10,8 +10,8 @@ import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.service.AlarmService
 import unnamed.AlarmTimeUtils
 import unnamed.DialogFactory
-import unnamed.LogHelper
-import unnamed.TimeFormat
+import unnamed.Logger
+import unnamed.formatTwoDigits
 
 class DialogHostActivity : AppCompatActivity() {
 
@@ -19,7 +19,7 @@ class DialogHostActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogHelper.log("AlarmClockReceiver", "AlarmClockReceiver:AlarmService:DialogHostActivity：onCreate")
+        Logger.log("AlarmClockReceiver", "AlarmClockReceiver:AlarmService:DialogHostActivity：onCreate")
 
         // These flags let the alarm dialog wake the screen, dismiss the keyguard and keep the
         // screen on while it shows.
@@ -41,7 +41,7 @@ class DialogHostActivity : AppCompatActivity() {
                     this,
                     bl,
                     alarm.label,
-                    "${TimeFormat.twoDigits(r.first)}:${TimeFormat.twoDigits(r.second)}",
+                    "${formatTwoDigits(r.first)}:${formatTwoDigits(r.second)}",
                     { sendDelayBroadcast(alarm.snoozeMinutes) }
                 ) { }
 

@@ -9,11 +9,11 @@ import com.cssq.base.base.BaseActivity
 import com.dramero.alarmclock.databinding.ActivityStopwatchBinding
 import com.dramero.alarmclock.event.TimeEvent
 import com.dramero.alarmclock.ui.alarmclock.viewmodel.StopwatchViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 import unnamed.AlarmTimeUtils
-import unnamed.TimeFormat
+import unnamed.formatTwoDigits
 import unnamed.setDrawableRes
 
 class StopwatchActivity : BaseActivity<StopwatchViewModel,ActivityStopwatchBinding>() {
@@ -54,7 +54,7 @@ class StopwatchActivity : BaseActivity<StopwatchViewModel,ActivityStopwatchBindi
                 val m = ((it % 3600L) / 60L).toInt()
                 val s = (it % 60L).toInt()  // 秒
                 // 时分秒格式
-                timeText.text = "${TimeFormat.twoDigits(h)}:${TimeFormat.twoDigits(m)}:${TimeFormat.twoDigits(s)}"
+                timeText.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}:${formatTwoDigits(s)}"
 
                 val (h1, h2) = AlarmTimeUtils.splitTwoDigits(h)
                 val (m1, m2) = AlarmTimeUtils.splitTwoDigits(m)

@@ -11,11 +11,11 @@ import com.dramero.alarmclock.event.AddAdStartFeed
 import com.dramero.alarmclock.event.RemoveAdStartFeed
 import com.dramero.alarmclock.event.TimeEvent
 import com.dramero.alarmclock.ui.alarmclock.viewmodel.StopwatchViewModel
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
-import unnamed.TimeFormat
-import unnamed.setIconRes
+import unnamed.formatTwoDigits
+import unnamed.setDrawableRes
 
 class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchBinding>() {
 
@@ -23,19 +23,19 @@ class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchB
 
     override fun getLayoutId(): Int = R.layout.fragment_stopwatch
 
-    override fun shouldShowStatusBar(): Boolean = true
+    override fun shouldFitStatusBar(): Boolean = true
 
     override fun initView() {
 
         setupTimerDisplay()
-        (requireActivity() as BaseActivity<*, *>).showBannerAd(
-            binding.adFrameLayout,
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(
+            mDataBinding.adFrameLayout,
             "UserFragment"
         )
     }
 
     override fun initClickListeners() {
-        binding.run {
+        mDataBinding.run {
             tvStart.clickDelay(100L) {
                 viewModel.toggle()
             }
@@ -46,13 +46,13 @@ class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchB
     }
 
     override fun initDataObserver() {
-        binding.run {
+        mDataBinding.run {
             viewModel.isRunning.observe(lifecycleOwner!!) {
                 if (it) {
-                    tvStart.setIconRes(R.drawable.icon_stopwatch_stop)
+                    tvStart.setDrawableRes(R.drawable.icon_stopwatch_stop)
                     tvStart.text = ""
                 } else {
-                    tvStart.setIconRes(R.drawable.icon_stopwatch_start)
+                    tvStart.setDrawableRes(R.drawable.icon_stopwatch_start)
                     tvStart.text = ""
                 }
             }
@@ -62,7 +62,7 @@ class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchB
                 val h = (it / 3600L).toInt()
                 val m = ((it % 3600L) / 60L).toInt()
                 val s = (it % 60L).toInt()
-                timeText.text = "${TimeFormat.twoDigits(h)}:${TimeFormat.twoDigits(m)}:${TimeFormat.twoDigits(s)}"
+                timeText.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}:${formatTwoDigits(s)}"
             }
         }
     }
@@ -76,16 +76,16 @@ class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchB
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        AdConfig.isRemoved = true
-        binding.adFrameLayout.visibility = View.GONE
+        AdConfig.isStartFeedRemoved = true
+        mDataBinding.adFrameLayout.visibility = View.GONE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        AdConfig.isRemoved = false
-        binding.adFrameLayout.visibility = View.VISIBLE
-        (requireActivity() as BaseActivity<*, *>).showBannerAd(
-            binding.adFrameLayout,
+        AdConfig.isStartFeedRemoved = false
+        mDataBinding.adFrameLayout.visibility = View.VISIBLE
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(
+            mDataBinding.adFrameLayout,
             "UserFragment"
         )
     }

@@ -16,7 +16,7 @@ import com.dramero.alarmclock.ui.alarmclock.adapter.TagAdapter
 import com.dramero.alarmclock.ui.alarmclock.viewmodel.TagViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.DensityUtil
 import unnamed.DialogFactory
 import unnamed.TagItemListener
@@ -67,7 +67,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
 
         })
         viewModel.tagList.observe(this) {
-            tagAdapter.setData(it)
+            tagAdapter.setList(it)
         }
     }
 
@@ -77,7 +77,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
             onBackPressed()
         }
         tagAdapter = TagAdapter(object : TagItemListener {
-            override fun onDelete(position: Int, item: Any) {
+            override fun onDeleteClick(position: Int, item: TagBean) {
                 DialogFactory.showConfirmDialog(this@TagActivity, "您确定要删除标签吗？"
                     , onConfirm = {
                         viewModel.deleteTag(item as TagBean) {
@@ -90,10 +90,10 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
                 )
             }
 
-            override fun onSelect(position: Int, item: TagBean) {
+            override fun onTagClick(position: Int, item: TagBean) {
                 // Choosing a tag stores it in AlarmSettings and closes the screen, returning to
                 // the caller.
-                AlarmSettings.instance.selectTag = item
+                UserInfoManager.setSelectTag(item)
                 finish()
             }
         })

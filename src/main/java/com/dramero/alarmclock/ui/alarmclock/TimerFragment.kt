@@ -27,8 +27,8 @@ import unnamed.AdConfig
 import unnamed.AdSkipState
 import unnamed.DensityUtil
 import unnamed.OnItemClickListener
-import unnamed.Subscribe
-import unnamed.TimeFormatter
+import org.greenrobot.eventbus.Subscribe
+import unnamed.formatTwoDigits
 import unnamed.TimePickerBuilder
 import unnamed.hide
 import unnamed.show
@@ -43,7 +43,7 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
 
     override fun getLayoutId(): Int = R.layout.fragment_timer
 
-    override fun isLazyEnabled(): Boolean = true
+    override fun isLazyLoadEnabled(): Boolean = true
 
     override fun onResume() {
         super.onResume()
@@ -56,15 +56,15 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Both handlers share one name and are told apart by event type. The removed flag is
         // stored in AdConfig alongside the visibility change.
-        AdConfig.setAdRemoved(true)
+        AdConfig.isStartFeedRemoved = true
         mDataBinding.adContainer.visibility = View.GONE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        AdConfig.setAdRemoved(false)
+        AdConfig.isStartFeedRemoved = false
         mDataBinding.adContainer.visibility = View.VISIBLE
-        (requireActivity() as BaseActivity<*, *>).showFeedAd(mDataBinding.adContainer, "UserFragment")
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adContainer, "UserFragment")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -79,11 +79,11 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
         ImmersionBar.with(this).ofj().YyPIGyo(mDataBinding.statusBar).rwqmIwd1nl()
 
         timeAdapter = TimerAdapter(object : OnItemClickListener {
-            override fun onItemClicked(position: Int, item: Any) {
+            override fun onItemClick(position: Int, item: TimerBean) {
                 AddTimerActivity.start(requireActivity(), item as TimerBean)
             }
 
-            override fun onItemSwitched(position: Int, item: Any) {
+            override fun onStartClick(position: Int, item: TimerBean) {
                 viewModel.changeTimerState(item as TimerBean) {
                     timeAdapter.notifyItemChanged(position, it)
                     timeAdapter.notifyItemChanged(position)
@@ -91,7 +91,7 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
             }
         })
 
-        if (AdConfig.config.isShowAd()) {
+        if (AdConfig.isAdEnabled()) {
 
             mDataBinding.ivStartAd.show()
             mDataBinding.ivAddAd.show()
@@ -161,8 +161,8 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
             deleteItem.text = "删除"
             deleteItem.setTextColor(Color.parseColor("#FFFFFFFF"))
             deleteItem.setBackground(R.drawable.bg_home_delete)
-            deleteItem.width = DensityUtil.dpToPx(42)
-            deleteItem.height = DensityUtil.dpToPx(89)
+            deleteItem.width = DensityUtil.dp(42)
+            deleteItem.height = DensityUtil.dp(89)
             swipeRightMenu.addMenuItem(deleteItem)
         }
 
@@ -193,8 +193,8 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
             block()
             return
         }
-        if (AdConfig.config.isShowAd()) {
-            (requireActivity() as BaseActivity<*, *>).showAd(onFinish = { block() })
+        if (AdConfig.isAdEnabled()) {
+            (requireActivity() as BaseActivity<*, *>).showAd(onToNextPage = { block() })
         } else {
             block()
         }
@@ -258,11 +258,11 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
     override fun lazyLoad() {
         // 初始化页面数据
         updateTimeText()
-        (requireActivity() as BaseActivity<*, *>).showFeedAd(mDataBinding.adContainer, "UserFragment")
+        (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adContainer, "UserFragment")
         viewModel.restoreState()
     }
 
-    override fun observeViewModel() {
+    override fun initDataObserver() {
         // ViewModel 数据观察
         viewModel.timerState.observe(this
         ) {
@@ -295,8 +295,8 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
             val hour = it / 3600
             val minute = (it % 3600) / 60
             val second = it % 60
-            mDataBinding.tvCountDown.text = "${TimeFormatter.twoDigits(hour)}:${TimeFormatter.twoDigits(minute)}:${
-                TimeFormatter.twoDigits(
+            mDataBinding.tvCountDown.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}:${
+                formatTwoDigits(
                     second
                 )
             }"
@@ -305,7 +305,7 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
         viewModel.timerList.observe(this
         ) {
             mDataBinding.recyclerView.show()
-            timeAdapter.setData(it)
+            timeAdapter.setList(it)
         }
     }
 

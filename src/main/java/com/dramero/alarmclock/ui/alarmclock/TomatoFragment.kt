@@ -13,20 +13,19 @@ import com.dramero.alarmclock.event.RemoveAdStartFeed
 import com.dramero.alarmclock.event.TimeEvent
 import com.dramero.alarmclock.ui.alarmclock.viewmodel.TimerFragmentViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.DialogFactory
-import unnamed.DimensionUtils
+import unnamed.DensityUtil
 import unnamed.StaticResConfig
-import unnamed.append
 import unnamed.clickIfAgreedForKey
 import unnamed.enableIfAgreed
 import unnamed.hide
 import unnamed.show
 import unnamed.span
-import unnamed.twoDigits
+import unnamed.formatTwoDigits
 
 class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBinding>() {
 
@@ -41,7 +40,7 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
     }
 
 
-    override fun initListeners() {
+    override fun initClickListeners() {
         mDataBinding.vStart.clickDelay(100){
             mDataBinding.vStart.clickIfAgreedForKey("tomatoStart") {
                 viewModel.startTimer(viewModel.totalSeconds)
@@ -67,9 +66,9 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
             if (state != null && state == 0) {
                 DialogFactory.showSetTimeDialog(
                     requireActivity(),
-                    AlarmSettings.instance.topTimer
+                    UserInfoManager.getTopTimer()
                 ) { seconds ->
-                    AlarmSettings.instance.topTimer = seconds
+                    UserInfoManager.setTopTimer(seconds)
                     // The new duration is stored before resetTimer runs.
                     viewModel.resetTimer()
                 }
@@ -85,23 +84,23 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
     }
 
     private fun updateTagView() {
-        val selected = AlarmSettings.instance.selectedTag
+        val selected = UserInfoManager.getSelectedTag()
         if (selected == null) {
             mDataBinding.ivTag.setImageResource(R.drawable.icon_tomato_tag)
             mDataBinding.tvTag.text = "专注标签"
             // This cast requires ivTag's parent to be a LinearLayout. Otherwise it throws
             // ClassCastException.
             val params = mDataBinding.ivTag.layoutParams as LinearLayout.LayoutParams
-            params.topMargin = DimensionUtils.dp(7)
+            params.topMargin = DensityUtil.dp(7)
             mDataBinding.ivTag.layoutParams = params
         } else {
-            // Icons are looked up at the tag index plus one, so tagIconArr must hold at least one
+            // Icons are looked up at the tag index plus one, so tomatoTagIcons must hold at least one
             // more entry than the highest tag index.
-            val iconRes = StaticResConfig.tagIconArr[selected.index + 1]
+            val iconRes = StaticResConfig.tomatoTagIcons[selected.index + 1]
             mDataBinding.ivTag.setImageResource(iconRes)
             mDataBinding.tvTag.text = selected.name
             val params = mDataBinding.ivTag.layoutParams as LinearLayout.LayoutParams
-            params.topMargin = DimensionUtils.dp(0)
+            params.topMargin = DensityUtil.dp(0)
             mDataBinding.ivTag.layoutParams = params
         }
     }
@@ -125,7 +124,7 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
 
 
 
-    override fun setupFragment() {
+    override fun lazyLoad() {
         initTexts()
         viewModel.restoreState()
         (requireActivity() as BaseActivity<*,*>).loadFeedAd(
@@ -133,7 +132,7 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
         )
     }
 
-    override fun observeData() {
+    override fun initDataObserver() {
         viewModel.timerState.observe(this) { state ->
             when (state) {
                 0 -> {
@@ -174,26 +173,26 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
             // in state 0 and "01:02:05" otherwise.
             if (state != null && state == 0) {
                 mDataBinding.tvTime.text = span {
-                    append("${hours.twoDigits()}")
-                    span("hour") { setFontSize(DimensionUtils.sp(16)) }
-                    append("${minutes.twoDigits()}")
-                    span("min") { setFontSize(DimensionUtils.sp(16)) }
+                    append("${formatTwoDigits(hours)}")
+                    span("hour") { setFontSize(DensityUtil.sp(16)) }
+                    append("${formatTwoDigits(minutes)}")
+                    span("min") { setFontSize(DensityUtil.sp(16)) }
                 }
             } else {
-                mDataBinding.tvTime.text = "${hours.twoDigits()}:${minutes.twoDigits()}:${secs.twoDigits()}"
+                mDataBinding.tvTime.text = "${formatTwoDigits(hours)}:${formatTwoDigits(minutes)}:${formatTwoDigits(secs)}"
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        AdConfig.setAdRemoved(true)
+        AdConfig.isStartFeedRemoved = true
         mDataBinding.adContainer.visibility = View.GONE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        AdConfig.setAdRemoved(false)
+        AdConfig.isStartFeedRemoved = false
         mDataBinding.adContainer.visibility = View.VISIBLE
         (requireActivity() as BaseActivity<*,*>).loadFeedAd(
             mDataBinding.adContainer,"UserFragment"

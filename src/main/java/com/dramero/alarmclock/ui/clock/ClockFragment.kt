@@ -25,7 +25,7 @@ import unnamed.AdConfig
 import unnamed.DisplaySettings
 import unnamed.GuideState
 import unnamed.LunarDate
-import unnamed.f8k
+import org.greenrobot.eventbus.Subscribe
 import unnamed.hide
 import unnamed.show
 
@@ -40,7 +40,7 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
     override fun isRegisterEventBus() = true
 
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConfigChangedEvent(event: ClockConfigChangedEvent) {
         updateVisibility()
     }
@@ -55,8 +55,8 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
      * The cast requires the host activity to be a BaseActivity; any other host throws
      * ClassCastException here.
      */
-    override fun loadAd() {
-        (requireContext() as BaseActivity<*, *>).loadNativeAd(mDataBinding.adContainer)
+    override fun lazyLoad() {
+        (requireContext() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adContainer)
         viewModel.reload()
     }
 
@@ -65,19 +65,19 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
         viewModel.reload()
     }
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTimeUpdate(event: TimeEvent) {
         updateTime()
     }
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        AdConfig.setStartFeedHidden(true)
+        AdConfig.isStartFeedRemoved = true
     }
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        AdConfig.setStartFeedHidden(false)
+        AdConfig.isStartFeedRemoved = false
     }
 
     override fun initImmersionBar() {
@@ -85,7 +85,7 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
         ImmersionBar.with(this).ofj()
             .YyPIGyo(mDataBinding.statusBar)
             .rwqmIwd1nl()
-        if (!AdConfig.config.isAdEnabled()) {
+        if (!AdConfig.isAdEnabled()) {
             mDataBinding.ivAdIcon.hide()
         }
         setupListeners()
@@ -112,9 +112,9 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
 
     // Shows an ad before running the action when ads are enabled, otherwise runs it directly.
     private fun openWithAd(block: () -> Unit) {
-        if (AdConfig.config.isAdEnabled()) {
+        if (AdConfig.isAdEnabled()) {
             val activity = requireActivity()
-            (activity as BaseActivity<*, *>).runAfterAd(action = { block() })
+            (activity as BaseActivity<*, *>).showAd(onToNextPage = { block() })
         } else {
             block()
         }

@@ -19,16 +19,16 @@ import com.dramero.alarmclock.ui.habit.viewmodel.HabitFragmentViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmTimeUtils
 import unnamed.DensityUtil
-import unnamed.HabitAdapterListener
-import unnamed.gone
-import unnamed.requireAgreement
-import unnamed.visible
+import unnamed.OnHabitItemClickListener
+import unnamed.hide
+import unnamed.runIfAgreed
+import unnamed.show
 
 /**
  * 习惯
@@ -53,8 +53,8 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
             // CommonMultiItemEntity<HabitBean>.
             val item = habitAdapter.getItem(position) as CommonMultiItemEntity<HabitBean>
 
-            getViewModel().deleteBean(item.bean){
-                getViewModel().findList()
+            viewModel.deleteBean(item.bean){
+                viewModel.findList()
             }
         }
     }
@@ -63,7 +63,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
     private fun setTextPlaceholder() {
     }
 
-    override fun isEventEnabled(): Boolean {
+    override fun isRegisterEventBus(): Boolean {
         return true
     }
 
@@ -72,13 +72,13 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        AdConfig.setStartFeedRemoved(true)
+        AdConfig.isStartFeedRemoved = true
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        AdConfig.setStartFeedRemoved(false)
+        AdConfig.isStartFeedRemoved = false
     }
 
     /**
@@ -86,24 +86,24 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
      */
     override fun onResume() {
         super.onResume()
-        getViewModel().findList()
+        viewModel.findList()
     }
 
     override fun initView() {
         ImmersionBar.with(this)
             .ofj()
-            .YyPIGyo(getBinding().vStatusBar)
+            .YyPIGyo(mDataBinding.vStatusBar)
             .rwqmIwd1nl()
 
-        getBinding().run {
+        mDataBinding.run {
 
-            habitAdapter = HabitAdapter(object : HabitAdapterListener {
+            habitAdapter = HabitAdapter(object : OnHabitItemClickListener {
                 override fun onItemChanged(position: Int, item: HabitBean, stateIndex: Int) {
                     // Sets the bit at stateIndex in the check-in state before saving. The list
                     // reloads after the save completes.
                     item.setCheckInState(AlarmTimeUtils.setBit(item.getCheckInState(), stateIndex))
-                    getViewModel().addHabit(item){
-                        getViewModel().findList()
+                    viewModel.addHabit(item){
+                        viewModel.findList()
                     }
                 }
 
@@ -111,14 +111,14 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                     openAddOrEdit(item)
                 }
 
-                override fun onItemDelete(position: Int, item: HabitBean) {
-                    AlarmSettings.setTopHabit(item)
-                    getViewModel().findList()
+                override fun onItemTop(position: Int, item: HabitBean) {
+                    UserInfoManager.setTopHabit(item)
+                    viewModel.findList()
                 }
 
-                override fun onItemCheck(position: Int, item: HabitBean) {
-                    getViewModel().deleteBean(item){
-                        getViewModel().findList()
+                override fun onItemDelete(position: Int, item: HabitBean) {
+                    viewModel.deleteBean(item){
+                        viewModel.findList()
                     }
                 }
 
@@ -129,11 +129,11 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
             })
 
             // The add-ad icon follows the ad settings each time the view is built.
-            if(AdConfig.getAdSettings().isAddAdVisible()){
+            if(AdConfig.isAdEnabled()){
                 ivAddAd
-                    .visible()
+                    .show()
             }else{
-                ivAddAd.gone()
+                ivAddAd.hide()
             }
 
 
@@ -145,7 +145,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 adapter = habitAdapter
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireActivity())
-                        .r01dIcqD2e(DensityUtil.dp2px(10))
+                        .r01dIcqD2e(DensityUtil.dp(10))
                         .drawable(ColorDrawable(Color.TRANSPARENT))
                         .build()
                 )
@@ -161,21 +161,19 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
     }
 
     private fun setupAddClick() {
-        getBinding().sllAddHabit.clickDelay {
+        mDataBinding.sllAddHabit.clickDelay {
             openAddOrEdit()
         }
     }
 
     /** bean 为空时新建习惯（需先同意协议），否则编辑该习惯 */
     private fun openAddOrEdit(forceAdd: HabitBean? = null) {
-        // Only new habits pass through requireAgreement. Editing an existing bean opens the editor
+        // Only new habits pass through runIfAgreed. Editing an existing bean opens the editor
         // directly.
         if(forceAdd == null){
-            (requireActivity() as BaseActivity<*, *>).requireAgreement(
-                onOk = {
+            runIfAgreed(requireActivity() as BaseActivity<*, *>) {
                     AddHabitActivity.start(requireActivity() )
-                }
-            )
+            }
         }else{
             AddHabitActivity.start(requireActivity(), forceAdd )
         }
@@ -184,17 +182,17 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
     /**
      * The first data load waits for the lazy-load callback rather than initView.
      */
-    override fun onLazyLoad() {
+    override fun lazyLoad() {
         setTextPlaceholder()
-        getViewModel().loadData()
+        viewModel.loadData()
     }
 
 
-    override fun observeData() {
-        getBinding().run {
+    override fun initDataObserver() {
+        mDataBinding.run {
             // Each list emitted while the fragment is active replaces the adapter's contents.
-            getViewModel().habitList.observe(this@HabitFragment) { list ->
-                habitAdapter.updateList(list)
+            viewModel.habitList.observe(this@HabitFragment) { list ->
+                habitAdapter.setList(list)
             }
         }
     }

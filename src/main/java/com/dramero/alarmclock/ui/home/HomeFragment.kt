@@ -28,23 +28,22 @@ import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
 import unnamed.AlarmCallback
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
 import unnamed.AlarmTimeUtils
-import unnamed.AppLog
+import unnamed.Logger
 import unnamed.DensityUtil
 import unnamed.DialogFactory
 import unnamed.PermissionHelper
-import unnamed.SceneItemListener
-import unnamed.Subscribe
-import unnamed.checkBeforeAction
-import unnamed.clickDebounced
-import unnamed.guardClick
+import unnamed.SceneItemClickListener
+import org.greenrobot.eventbus.Subscribe
+import unnamed.runIfAgreed
+import com.cssq.ad.util.clickDelay
+import unnamed.clickIfAgreed
 import unnamed.hide
-import unnamed.requireAgreement
 import unnamed.show
-import unnamed.twoTime
-import unnamed.updateAdBadge
+import unnamed.formatTwoDigits
+import unnamed.disableUnlessAgreed
 
 class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
@@ -55,9 +54,9 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
     private var sceneAdapter =
-        SceneAdapter(object : SceneItemListener {
+        SceneAdapter(object : SceneItemClickListener {
 
-            override fun onRename(position: Int, item: SceneBean) {
+            override fun onEditClick(position: Int, item: SceneBean) {
                 DialogFactory.showModifyNameDialog(
                     activity = requireActivity(),
                     oldName = item.name,
@@ -74,12 +73,12 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
             }
 
-            override fun onOpen(position: Int, item: SceneBean) {
+            override fun onItemClick(position: Int, item: SceneBean) {
                 SceneActivity.start(requireActivity(), item)
             }
 
             // Deletion happens only on confirm; cancel does nothing.
-            override fun onDelete(position: Int, item: SceneBean) {
+            override fun onDeleteClick(position: Int, item: SceneBean) {
                 DialogFactory.showCommonDialog(
                     requireActivity(),
                     "是否删除${item.name}",
@@ -94,7 +93,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             }
 
             // New scenes start with an empty name field, and input is limited to 5 characters.
-            override fun onAdd(position: Int, item: SceneBean) {
+            override fun onItemViewClick(position: Int, item: SceneBean) {
                 DialogFactory.showModifyNameDialog(
                     activity = requireActivity(),
                     oldName = "",
@@ -141,7 +140,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
             override fun onAlarmSelected(position: Int, bean: AlarmClockBean) {
                 // The list reloads so the new top alarm is reflected in ordering and state.
-                AlarmSettings.instance.setTopClock(bean)
+                UserInfoManager.setTopClock(bean)
                 viewModel.loadAlarmClocks()
             }
 
@@ -203,7 +202,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timeMillis
         // 所选时间已过则顺延到第二天
-        if (AlarmSettings.instance.currentTime > timeMillis) {
+        if (UserInfoManager.getServiceTime() > timeMillis) {
             calendar.add(Calendar.DATE, 1)
         }
         // A null alarmClock throws here. Both callers pass the current LiveData value, so that
@@ -232,13 +231,13 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         return true
     }
 
-    override fun loadData() {
+    override fun lazyLoad() {
         // Alarms are not loaded here; onResume loads them.
         viewModel.loadScenes()
-        (requireContext() as BaseActivity<*, *>).showHomeAd(mDataBinding.flAd)
+        (requireContext() as BaseActivity<*, *>).loadFeedAd(mDataBinding.flAd)
     }
 
-    override fun observeData() {
+    override fun initDataObserver() {
         mDataBinding.apply {
             viewModel.alarmClocks.observe(this@HomeFragment) {
                 // On an empty list only the visibility changes; the adapter keeps its previous
@@ -246,14 +245,14 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 if (it.isNotEmpty()) {
                     mDataBinding.tvEmpty.hide()
                     mDataBinding.recyclerView.show()
-                    alarmClockAdapter.refreshData(it)
+                    alarmClockAdapter.setList(it)
                 } else {
                     mDataBinding.tvEmpty.show()
                     mDataBinding.recyclerView.hide()
                 }
             }
             viewModel.scenes.observe(this@HomeFragment) {
-                sceneAdapter.refreshData(it)
+                sceneAdapter.setList(it)
             }
 
             viewModel.alarm.observe(this@HomeFragment) {
@@ -283,7 +282,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     AlarmTimeUtils.minutesToHourMinute(it)
                 }.let {
                     val (h, m) = it
-                    tvSeventh.text = "${h.twoTime()}:${m.twoTime()}"
+                    tvSeventh.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}"
                 }
 
                 // The label shows the action a tap would take, so an enabled alarm reads 关闭.
@@ -301,7 +300,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     AlarmTimeUtils.minutesToHourMinute(it)
                 }.let {
                     val (h, m) = it
-                    binding.tvFourth.text = "${h.twoTime()}:${m.twoTime()}"
+                    binding.tvFourth.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}"
                 }
                 if (it.isEnabled) {
                     binding.tvThird.text = "关闭"
@@ -322,7 +321,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         ImmersionBar.with(this).ofj().YyPIGyo(mDataBinding.viewTitleBar).rwqmIwd1nl()
         bindClickListeners()
         mDataBinding.apply {
@@ -372,21 +371,21 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         mDataBinding.apply {
 
             // 添加闹钟
-            flAdd.clickDebounced {
+            flAdd.clickDelay {
                 // Permissions are requested first. The tip dialog is shown unless isNoTip is set,
                 // and both paths then run checkBeforeAction before opening the add screen.
-                PermissionHelper.requestPermission(requireActivity()) {
-                    PermissionHelper.requestPermissionWithList(requireContext()) { allGranted, grantedList, deniedList ->
-                        if (!AlarmSettings.instance.isNoTip) {
+                PermissionHelper.checkPermission(requireActivity()) {
+                    PermissionHelper.requestPermissions(requireActivity()) { allGranted, grantedList, deniedList ->
+                        if (!UserInfoManager.isNoTip()) {
                             DialogFactory.showClockTipsDialog(
                                 requireActivity(),
                             ) {
-                                checkBeforeAction(requireActivity() as BaseActivity<*, *>, true) {
+                                runIfAgreed(requireActivity() as BaseActivity<*, *>, true) {
                                     AddAlarmClockActivity.start(requireActivity())
                                 }
                             }
                         } else {
-                            checkBeforeAction(requireActivity() as BaseActivity<*, *>, true) {
+                            runIfAgreed(requireActivity() as BaseActivity<*, *>, true) {
                                 AddAlarmClockActivity.start(requireActivity())
                             }
                         }
@@ -395,7 +394,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             }
 
             // 晨起闹钟
-            tvMorningModify.clickDebounced {
+            tvMorningModify.clickDelay {
                 showTimePickerDialog(
                     "晨起闹钟",
                     -3,
@@ -405,13 +404,13 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     // the new one.
                     if (canUpdateAlarm()) {
                         viewModel.wakeAlarm.value = it
-                        AlarmSettings.instance.setMorningAlarm(viewModel.wakeAlarm.value)
+                        UserInfoManager.setMorningAlarm(viewModel.wakeAlarm.value)
                         AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.wakeAlarm.value!!)
                         AlarmSoundHelper.setAlarm(requireContext(), viewModel.wakeAlarm.value!!)
                     }
                 }
             }
-            tvNightModify.clickDebounced {
+            tvNightModify.clickDelay {
                 showTimePickerDialog(
                     "安睡闹钟",
                     -2,
@@ -419,14 +418,14 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 ) {
                     if (canUpdateAlarm()) {
                         viewModel.sleepAlarm.value = it
-                        AlarmSettings.instance.setNightAlarm(viewModel.sleepAlarm.value)
+                        UserInfoManager.setNightAlarm(viewModel.sleepAlarm.value)
                         AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.sleepAlarm.value!!)
                         AlarmSoundHelper.setAlarm(requireContext(), viewModel.sleepAlarm.value!!)
                     }
                 }
             }
-            sllMorningOpen.clickDebounced {
-                sllMorningOpen.guardClick {
+            sllMorningOpen.clickDelay {
+                sllMorningOpen.clickIfAgreed {
                     // The bean is toggled in place and reassigned so observers fire and the 开启/关闭
                     // label refreshes.
                     viewModel.wakeAlarm.value!!.also {
@@ -435,32 +434,32 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                         viewModel.wakeAlarm.value = it
                     }
                     // Persist before rescheduling, so the stored state and the system alarm agree.
-                    AlarmSettings.instance.setMorningAlarm(viewModel.wakeAlarm.value)
+                    UserInfoManager.setMorningAlarm(viewModel.wakeAlarm.value)
                     AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.wakeAlarm.value!!)
                     AlarmSoundHelper.setAlarm(requireContext(), viewModel.wakeAlarm.value!!)
                 }
             }
-            sllNightOpen.clickDebounced {
-                sllNightOpen.guardClick {
+            sllNightOpen.clickDelay {
+                sllNightOpen.clickIfAgreed {
                     viewModel.sleepAlarm.value!!.also {
                         it.isEnabled = !it.isEnabled
                     }.let {
                         viewModel.sleepAlarm.value = it
                     }
-                    AlarmSettings.instance.setNightAlarm(viewModel.sleepAlarm.value)
+                    UserInfoManager.setNightAlarm(viewModel.sleepAlarm.value)
                     AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.sleepAlarm.value!!)
                     AlarmSoundHelper.setAlarm(requireContext(), viewModel.sleepAlarm.value!!)
                 }
             }
 
-            ivPlayBzy.clickDebounced {
+            ivPlayBzy.clickDelay {
 
                 // While playing, a tap stops playback. Otherwise agreement is required before
                 // audio_raw_5 starts.
                 if (viewModel.moreViewModel.playbackState.value == MoreViewModel.PlaybackState.PLAYING) {
                     viewModel.moreViewModel.stopPlayback()
                 } else {
-                    requireAgreement(requireActivity() as BaseActivity<*, *>) {
+                    runIfAgreed(requireActivity() as BaseActivity<*, *>) {
                         val audioIndex = R.raw.audio_raw_5
                         viewModel.moreViewModel.togglePlayback(requireActivity().application, audioIndex)
                     }
@@ -475,12 +474,12 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        AdConfig.instance.setAdEnabled(false)
+        AdConfig.isStartFeedRemoved = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        AdConfig.instance.setAdEnabled(true)
+        AdConfig.isStartFeedRemoved = true
     }
 
     /**
@@ -496,7 +495,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTimeUpdate(event: TimeEvent) {
-        AppLog.log("onTimeUpdate", "onTimeUpdate")
+        Logger.log("onTimeUpdate", "onTimeUpdate")
         refreshAdState()
         tickCount++
         if (tickCount == refreshIntervalTicks) {
@@ -519,13 +518,13 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     private fun updateAdVisibility() {
         mDataBinding.apply {
             // The add-ad icon shows only when the switch is open and the user is not VIP.
-            if (AdConfig.instance.adSwitch.isAddAdOpen && !AlarmSettings.instance.isVip) {
+            if (AdConfig.isAdEnabled() && !UserInfoManager.isVip) {
                 ivAddAd.show()
             } else {
                 ivAddAd.hide()
             }
-            ivMorningOpenAd.updateAdBadge()
-            ivNightOpenAd.updateAdBadge()
+            ivMorningOpenAd.disableUnlessAgreed()
+            ivNightOpenAd.disableUnlessAgreed()
         }
     }
 

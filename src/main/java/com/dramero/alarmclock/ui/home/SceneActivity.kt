@@ -21,21 +21,21 @@ import com.google.gson.Gson
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
 import unnamed.AlarmCallback
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
 import unnamed.AlarmTimeUtils
 import unnamed.DensityUtil
 import unnamed.DialogFactory
-import unnamed.GsonUtils
+import com.didichuxing.doraemonkit.util.GsonUtils
 import unnamed.PermissionHelper
-import unnamed.clickNoRepeat
-import unnamed.hideView
-import unnamed.requireAgreement
-import unnamed.showView
+import com.cssq.ad.util.clickDelay
+import unnamed.hide
+import unnamed.runIfAgreed
+import unnamed.show
 import unnamed.span
 
 class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
@@ -46,7 +46,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
         return mDataBinding.toolbar.vStatusBar
     }
 
-    override fun isStatusBarEnabled(): Boolean {
+    override fun shouldFitStatusBar(): Boolean {
         return true
     }
 
@@ -67,12 +67,12 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
     override fun initDataObserver() {
         viewModel.alarmClockList.observe(this) { data ->
             if (data.isNotEmpty()) {
-                mDataBinding.tvEmpty.hideView()
-                mDataBinding.recyclerView.showView()
+                mDataBinding.tvEmpty.hide()
+                mDataBinding.recyclerView.show()
                 adapter.setList(data)
             } else {
-                mDataBinding.tvEmpty.showView()
-                mDataBinding.recyclerView.hideView()
+                mDataBinding.tvEmpty.show()
+                mDataBinding.recyclerView.hide()
             }
         }
         viewModel.selectedScene.observe(this) { data ->
@@ -85,7 +85,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
                    span(if (it ==true) "一键开启" else "一键关闭"){
 
                    }.underline {
-                       color(Color.parseColor("#FF007AFF"))
+                       setForegroundColor(Color.parseColor("#FF007AFF"))
                    }
                }
                setTextColor(Color.parseColor("#FF007AFF"))
@@ -100,8 +100,8 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
             onBackPressed()
         }
         mDataBinding.toolbar.tvRight.run {
-            showView()
-            clickNoRepeat {
+            show()
+            clickDelay {
                 viewModel.switchAll(this@SceneActivity)
             }
         }
@@ -123,7 +123,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
                 orientation = LinearLayoutManager.VERTICAL
             }
             addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(this@SceneActivity).r01dIcqD2e(DensityUtil.dp2px(10))
+                HorizontalDividerItemDecoration.Builder(this@SceneActivity).r01dIcqD2e(DensityUtil.dp(10))
                     .drawable(ColorDrawable(Color.TRANSPARENT)).build()
             )//分割线
             adapter = this@SceneActivity.adapter
@@ -135,20 +135,20 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
             setSwipeMenuCreator { _, _, _ -> }
         }
 
-        mDataBinding.flAdd.clickNoRepeat {
+        mDataBinding.flAdd.clickDelay {
             // Permissions are checked and requested first. The notice dialog appears only while it
             // has not yet been shown, and both paths still require agreement before opening the
             // add screen.
-            PermissionHelper.checkPermissions(this@SceneActivity) {
+            PermissionHelper.checkPermission(this@SceneActivity) {
                 PermissionHelper.requestPermissions(this@SceneActivity) { _, _, _ ->
-                    if (!AlarmSettings.isNoticeShown) {
+                    if (!UserInfoManager.isNoTip()) {
                         DialogFactory.showNoticeDialog(this@SceneActivity) {
-                            requireAgreement(true) {
+                            runIfAgreed(this@SceneActivity, true) {
                                 AddAlarmClockActivity.start(this@SceneActivity, sceneBean = sceneBean)
                             }
                         }
                     } else {
-                        requireAgreement(true) {
+                        runIfAgreed(this@SceneActivity, true) {
                             AddAlarmClockActivity.start(this@SceneActivity, sceneBean = sceneBean)
                         }
                     }
@@ -175,11 +175,11 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
      * Shows the ad icon only when ads are enabled and the guide has not been accepted.
      */
     private fun updateAdVisibility() {
-        val shouldHideAd = !AdConfig.getInstance().enabled || AlarmSettings.isGuideAccept
+        val shouldHideAd = !AdConfig.isAdEnabled() || UserInfoManager.isGuideAccept()
         if (shouldHideAd) {
-            mDataBinding.ivAddAd.hideView()
+            mDataBinding.ivAddAd.hide()
         } else {
-            mDataBinding.ivAddAd.showView()
+            mDataBinding.ivAddAd.show()
         }
     }
 
@@ -209,9 +209,9 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
         }
 
         override fun onAlarmSelected(position: Int, item: AlarmClockBean) {
-            // The selection is kept in shared settings, and the list is reloaded so the
-            // highlighted item follows it.
-            AlarmSettings.selectTag = item
+            // The pinned alarm is kept in shared settings, and the list is reloaded so the
+            // pinned item follows it.
+            UserInfoManager.setTopClock(item)
             viewModel.refreshList()
         }
 

@@ -12,17 +12,17 @@ import com.dramero.alarmclock.ui.sleepclock.viewmodel.SleepClockSetViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
 import kotlin.math.abs
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmTimeUtils
-import unnamed.onClick
+import com.cssq.ad.util.clickDelay
 import unnamed.DialogFactory
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 import unnamed.formatTwoDigits
 
 class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleepClockSetBinding>() {
 
     lateinit var listCfView: List<ShapeTextView>
-    override fun getStatusBarView() = binding.vStatusBar
+    override fun getStatusBarView() = mDataBinding.vStatusBar
 
     override fun getLayoutId() = R.layout.activity_sleep_clock_set
 
@@ -31,8 +31,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         viewModel.sleepAlarm.observe(this) { alarm ->
             if (alarm.timeSet != 0) {
                 val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
-                binding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
-            } else binding.tvStartTime.text = "未设置"
+                mDataBinding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
+            } else mDataBinding.tvStartTime.text = "未设置"
             updateSleepDuration()
             // enabledDays is read by the same index as listCfView, whose first entry is stv7. This
             // needs listCfView to be assigned already.
@@ -53,8 +53,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
                 }
             }
             // This throws if ringtoneIndex is outside focusTagNames.
-            binding.tvRingtone.text = ResourceCatalog.instance.focusTagNames[alarm.ringtoneIndex]
-            binding.ivAlarmSwitch.setImageResource(
+            mDataBinding.tvRingtone.text = StaticResConfig.ringtoneNames[alarm.ringtoneIndex]
+            mDataBinding.ivAlarmSwitch.setImageResource(
                 if (alarm.isEnabled) R.drawable.icon_img_alarm_check_open
                 else R.drawable.icon_img_alarm_check_close
             )
@@ -63,8 +63,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         viewModel.wakeAlarm.observe(this) { alarm ->
             if (alarm.timeSet != 0) {
                 val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
-                binding.tvEndTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
-            } else binding.tvEndTime.text = "未设置"
+                mDataBinding.tvEndTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
+            } else mDataBinding.tvEndTime.text = "未设置"
             updateSleepDuration()
         }
 
@@ -72,9 +72,9 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // prompt.
         viewModel.repeatDays.observe(this) { target ->
             val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(target)
-            if (target != -1) binding.tvSetTarget.text =
+            if (target != -1) mDataBinding.tvSetTarget.text =
                 "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
-            else binding.tvSetTarget.text = "点击设置"
+            else mDataBinding.tvSetTarget.text = "点击设置"
         }
     }
 
@@ -92,30 +92,30 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // 转换为角度
         val startAngle = toAngle(wh, wm)
         val endAngle = toAngle(sh, sm)
-        binding.tvSleepDuration.visibility = View.GONE
-        binding.tvTargetTip.visibility = View.GONE
-        binding.clockRing.am2H(startAngle, endAngle)
+        mDataBinding.tvSleepDuration.visibility = View.GONE
+        mDataBinding.tvTargetTip.visibility = View.GONE
+        mDataBinding.clockRing.am2H(startAngle, endAngle)
 
         // The duration is taken from AlarmTimeUtils.minutesUntil, not from the ring angles, so the
         // two can differ if the ring snaps.
         val intervalMinute: Int = AlarmTimeUtils.minutesUntil(sleep.timeMinutes, wake.timeMinutes)
         val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(intervalMinute)
-        binding.tvSleepDuration.text =
+        mDataBinding.tvSleepDuration.text =
             "${formatTwoDigits(hour)}小时${formatTwoDigits(minute)}分钟"
-        binding.tvSleepDuration.visibility = View.VISIBLE
+        mDataBinding.tvSleepDuration.visibility = View.VISIBLE
 
 
         // A negative sleepTarget means no target, so no tip is shown. The comparison is strict, so
         // an interval equal to the target counts as not met.
-        if (AlarmSettings.instance.sleepTarget < 0) binding.tvTargetTip.visibility = View.GONE
+        if (UserInfoManager.getSleepTarget() < 0) mDataBinding.tvTargetTip.visibility = View.GONE
         else {
-            binding.tvTargetTip.visibility = View.VISIBLE
-            if (AlarmSettings.instance.sleepTarget < intervalMinute) {
-                binding.tvTargetTip.text = "此定时满足您的睡眠目标"
-                binding.tvTargetTip.setTextColor(Color.parseColor("#FF39B076"))
+            mDataBinding.tvTargetTip.visibility = View.VISIBLE
+            if (UserInfoManager.getSleepTarget() < intervalMinute) {
+                mDataBinding.tvTargetTip.text = "此定时满足您的睡眠目标"
+                mDataBinding.tvTargetTip.setTextColor(Color.parseColor("#FF39B076"))
             } else {
-                binding.tvTargetTip.text = "此定时不满足您的睡眠目标"
-                binding.tvTargetTip.setTextColor(Color.parseColor("#FFE83333"))
+                mDataBinding.tvTargetTip.text = "此定时不满足您的睡眠目标"
+                mDataBinding.tvTargetTip.setTextColor(Color.parseColor("#FFE83333"))
             }
 
         }
@@ -165,9 +165,9 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         }
 
         val newTimeMillis = calendar.timeInMillis
-        // A chosen time earlier than AlarmSettings.instance.serviceTime is moved one day ahead,
+        // A chosen time earlier than UserInfoManager.getServiceTime() is moved one day ahead,
         // keeping the alarm's instant after that value.
-        if (AlarmSettings.instance.serviceTime > newTimeMillis) {
+        if (UserInfoManager.getServiceTime() > newTimeMillis) {
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
 
@@ -183,41 +183,41 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
 
     override fun initView() {
         viewModel.loadAlarms()
-        binding.tvBack.onClick { finish() }
-        binding.tvFinish.onClick {
+        mDataBinding.tvBack.clickDelay { finish() }
+        mDataBinding.tvFinish.clickDelay {
             viewModel.saveAlarmClock {
                 finish()
             }
         }
-        binding.clockRing.minInterval = 15f
+        mDataBinding.clockRing.minInterval = 15f
 
         // The order here fixes which repeat-day index each view toggles, with stv7 at index 0.
         listCfView = listOf(
-            binding.stv7,
-            binding.stv1,
-            binding.stv2,
-            binding.stv3,
-            binding.stv4,
-            binding.stv5,
-            binding.stv6
+            mDataBinding.stv7,
+            mDataBinding.stv1,
+            mDataBinding.stv2,
+            mDataBinding.stv3,
+            mDataBinding.stv4,
+            mDataBinding.stv5,
+            mDataBinding.stv6
         )
         listCfView.forEachIndexed { index, stv ->
-            stv.onClick {
+            stv.clickDelay {
                 viewModel.toggleRepeatDay(index)
             }
         }
 
-        binding.sclMorning.onClick {
+        mDataBinding.sclMorning.clickDelay {
             showTimePicker("起床闹钟", -3, viewModel.wakeAlarm.value) {
                 if (checkIntervalValid()) viewModel.wakeAlarm.value = it
             }
         }
-        binding.sclNight.onClick {
+        mDataBinding.sclNight.clickDelay {
             showTimePicker("早睡闹钟", -2, viewModel.sleepAlarm.value) {
                 if (checkIntervalValid()) viewModel.sleepAlarm.value = it
             }
         }
-        binding.clockRing.setListener { sleepTime: Float, wakeTime: Float ->
+        mDataBinding.clockRing.setListener { sleepTime: Float, wakeTime: Float ->
             val sleepHour = toHourMinute(sleepTime)
             val wakeHour = toHourMinute(wakeTime)
             val sleepCalendar = Calendar.getInstance().apply {
@@ -245,7 +245,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             }
         }
 
-        binding.llVibrate.onClick {
+        mDataBinding.llVibrate.clickDelay {
             val sleepAlarm = viewModel.sleepAlarm.value!!
             // The wake alarm is set to the sleep alarm's new state rather than toggled itself, so
             // the two always end up matching.
@@ -256,13 +256,13 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             viewModel.wakeAlarm.value = wakeAlarm
         }
 
-        binding.llRingtone.onClick {
+        mDataBinding.llRingtone.clickDelay {
             val sleepAlarm = viewModel.sleepAlarm.value!!
             DialogFactory.showRingtoneDialog(
                 context = this@SleepClockSetActivity,
                 title = "铃声",
                 selectedIndex = sleepAlarm.ringtoneIndex,
-                ringtones = ResourceCatalog.instance.focusTagNames
+                ringtones = StaticResConfig.ringtoneNames
             ) {
                 // One ringtone choice is written to both alarms.
                 val sleep = viewModel.sleepAlarm.value!!
@@ -274,14 +274,14 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             }
         }
 
-        binding.tvSetTarget.onClick {
+        mDataBinding.tvSetTarget.clickDelay {
             DialogFactory.showHourMinutePickerDialog(
                 context = this@SleepClockSetActivity,
-                AlarmSettings.instance.sleepTarget
+                UserInfoManager.getSleepTarget()
             ) {
                 // The target is persisted first, then pushed to the LiveData that refreshes
                 // tvSetTarget.
-                AlarmSettings.instance.sleepTarget = it
+                UserInfoManager.setSleepTarget(it)
                 viewModel.repeatDays.value = it
             }
         }

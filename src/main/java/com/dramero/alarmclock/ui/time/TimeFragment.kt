@@ -19,13 +19,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.indicator.DrawableIndicator
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
-import unnamed.AlarmSettings
-import unnamed.ClipboardHelper
+import unnamed.UserInfoManager
+import com.didichuxing.doraemonkit.util.ClipboardUtils
 import unnamed.DialogFactory
 import unnamed.PermissionHelper
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.hide
-import unnamed.requireAgreement
+import unnamed.runIfAgreed
 import unnamed.show
 
 class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding>() {
@@ -44,44 +44,44 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
     }
 
     override fun lazyLoad() {
-        (requireActivity() as BaseActivity<*,*>).loadFeedAd(binding.adFrameLayout, "UserFragment")
-        getViewModel().refreshState()
+        (requireActivity() as BaseActivity<*,*>).loadFeedAd(mDataBinding.adFrameLayout, "UserFragment")
+        viewModel.refreshState()
     }
 
 
-    override fun observeViewModel() {
-        getViewModel().apply {
+    override fun initDataObserver() {
+        viewModel.apply {
             enContent.observe(this@TimeFragment) {
-                binding.tvCn.text = it.note
-                binding.tvEn.text = it.content
+                mDataBinding.tvCn.text = it.note
+                mDataBinding.tvEn.text = it.content
             }
             floatWindowEnabled.observe(this@TimeFragment) {
-                binding.tvOpenFloatRemarkEditTips.text = if (it) "关闭" else "悬浮"
+                mDataBinding.tvOpenFloatRemarkEditTips.text = if (it) "关闭" else "悬浮"
                 // The ad badge shows only while the feature is off and float ads are enabled. It
                 // is hidden as soon as the feature is on.
                 if (it) {
-                    binding.ivFloatRemarkOpenAd.hide()
+                    mDataBinding.ivFloatRemarkOpenAd.hide()
                 } else {
-                    if (AdConfig.config.isFloatAdEnabled()) {
-                        binding.ivFloatRemarkOpenAd.show()
+                    if (AdConfig.isAdEnabled()) {
+                        mDataBinding.ivFloatRemarkOpenAd.show()
                     }
                 }
             }
             vibrationEnabled.observe(this@TimeFragment) {
-                binding.tvOpenFloatTips.text = if (it) "关闭" else "悬浮"
+                mDataBinding.tvOpenFloatTips.text = if (it) "关闭" else "悬浮"
                 if (it) {
-                    binding.ivFloatOpenAd.hide()
+                    mDataBinding.ivFloatOpenAd.hide()
                 } else {
-                    if (AdConfig.config.isFloatAdEnabled()) {
-                        binding.ivFloatOpenAd.show()
+                    if (AdConfig.isAdEnabled()) {
+                        mDataBinding.ivFloatOpenAd.show()
                     }
                 }
             }
         }
     }
 
-    override fun initStatusBar() {
-        ImmersionBar.with(this).ofj().YyPIGyo(binding.statusBarView).init()
+    override fun initImmersionBar() {
+        ImmersionBar.with(this).ofj().YyPIGyo(mDataBinding.statusBarView).init()
         setupViews()
     }
 
@@ -89,19 +89,19 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
     private fun setupViews() {
 
 
-        binding.tvCopy.clickDelay {
-            ClipboardHelper.copyText(getViewModel().enContent.value!!.content)
+        mDataBinding.tvCopy.clickDelay {
+            ClipboardUtils.copyText(viewModel.enContent.value!!.content)
             ToastUtils.Lw48("复制成功")
         }
 
 
-        binding.tvChange.clickDelay {
-            getViewModel().loadEnContent(true)
+        mDataBinding.tvChange.clickDelay {
+            viewModel.loadEnContent(true)
         }
 
         //悬浮装扮轮播
-        binding.bannerTop.apply {
-            binding.setLifecycleOwner { requireActivity().lifecycle }
+        mDataBinding.bannerTop.apply {
+            mDataBinding.setLifecycleOwner { requireActivity().lifecycle }
             setIndicator(DrawableIndicator(requireContext(), R.drawable.indicator_normal, R.drawable.indicator_selected))
             isAutoLoop(true)
             setLoopTime(5000)
@@ -112,42 +112,42 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         // Sets the initial badge state before any LiveData value arrives. The observers then hide
         // the badge for whichever feature is on.
-        if (AdConfig.config.isFloatAdEnabled()){
-            binding.ivFloatOpenAd.show()
-            binding.ivFloatRemarkOpenAd.show()
+        if (AdConfig.isAdEnabled()){
+            mDataBinding.ivFloatOpenAd.show()
+            mDataBinding.ivFloatRemarkOpenAd.show()
         }else{
-            binding.ivFloatOpenAd.hide()
-            binding.ivFloatRemarkOpenAd.hide()
+            mDataBinding.ivFloatOpenAd.hide()
+            mDataBinding.ivFloatRemarkOpenAd.hide()
         }
 
-        binding.flFloatSetting.clickDelay {
+        mDataBinding.flFloatSetting.clickDelay {
             // The banner starts at position 1 and loops, so currentItem runs one ahead of the item
             // index. With 3 items, currentItem 1 gives (1+3-1)%3 = 0 and currentItem 3 gives 2. An
             // empty item list makes the modulo throw ArithmeticException.
-            val position = (binding.bannerTop.currentItem + bannerAdapter.items.size - 1) % bannerAdapter.items.size
-            getViewModel().selectMode(position)
+            val position = (mDataBinding.bannerTop.currentItem + bannerAdapter.items.size - 1) % bannerAdapter.items.size
+            viewModel.selectMode(position)
             // The hint to turn it on is added only while the floating clock is off.
-            ToastUtils.Lw48("装扮成功" + if (AlarmSettings.instance.isOpenFloatClock) "" else ",点击悬浮开启看看吧")
+            ToastUtils.Lw48("装扮成功" + if (UserInfoManager.getOpenFloatClock()) "" else ",点击悬浮开启看看吧")
         }
 
-        binding.flFloatOpen.clickDelay {
+        mDataBinding.flFloatOpen.clickDelay {
             PermissionHelper.checkPermission(requireActivity()){
                // Agreement is asked only when the value is exactly false, that is, when turning it
                // on. A null value toggles straight away.
-               if (getViewModel().vibrationEnabled.value == false){
-                   requireAgreement(requireActivity() as BaseActivity<*,*>){
-                      getViewModel().toggleVibration()
+               if (viewModel.vibrationEnabled.value == false){
+                   runIfAgreed(requireActivity() as BaseActivity<*,*>){
+                      viewModel.toggleVibration()
                    }
                }else{
-                   getViewModel().toggleVibration()
+                   viewModel.toggleVibration()
                }
             }
         }
 
 
         //悬浮便签装扮轮播
-        binding.bannerBottom.apply {
-            binding.setLifecycleOwner { requireActivity().lifecycle }
+        mDataBinding.bannerBottom.apply {
+            mDataBinding.setLifecycleOwner { requireActivity().lifecycle }
             setIndicator(DrawableIndicator(requireContext(), R.drawable.indicator_normal, R.drawable.indicator_selected))
             isAutoLoop(true)
             setLoopTime(5000)
@@ -156,41 +156,41 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
             start()
         }
 
-        binding.flFloatRemarkSetting.clickDelay {
+        mDataBinding.flFloatRemarkSetting.clickDelay {
             // Same offset as the top banner: with 4 items, currentItem 4 maps to (4+4-1)%4 = 3.
-            val position = (binding.bannerBottom.currentItem + remarkBannerAdapter.items.size - 1) % remarkBannerAdapter.items.size
-            getViewModel().selectStyle(position)
-            ToastUtils.Lw48("装扮成功" + if (AlarmSettings.instance.isOpenFloatRemark) "" else ",点击悬浮开启看看吧")
+            val position = (mDataBinding.bannerBottom.currentItem + remarkBannerAdapter.items.size - 1) % remarkBannerAdapter.items.size
+            viewModel.selectStyle(position)
+            ToastUtils.Lw48("装扮成功" + if (UserInfoManager.getOpenFloatRemark()) "" else ",点击悬浮开启看看吧")
         }
 
-        binding.flFloatRemarkOpen.clickDelay {
+        mDataBinding.flFloatRemarkOpen.clickDelay {
             PermissionHelper.checkPermission(requireActivity()){
                // Same rule: only a false value goes through requireAgreement first.
-               if (getViewModel().floatWindowEnabled.value == false){
-                   requireAgreement(requireActivity() as BaseActivity<*,*>){
-                       getViewModel().toggleFloatWindow()
+               if (viewModel.floatWindowEnabled.value == false){
+                   runIfAgreed(requireActivity() as BaseActivity<*,*>){
+                       viewModel.toggleFloatWindow()
                    }
                }else{
-                   getViewModel().toggleFloatWindow()
+                   viewModel.toggleFloatWindow()
                }
             }
         }
 
-        binding.flFloatRemarkEdit.clickDelay {
+        mDataBinding.flFloatRemarkEdit.clickDelay {
             // On confirm, the new text is saved before the floating window is shown and the banner
             // is redrawn, so both use it.
-            DialogFactory.showInputDialog(requireActivity(), mContent = AlarmSettings.instance.remarkText, type = 5, message = "输入为空", title = "输入悬浮便签内容", onPositiveClick = {
-                AlarmSettings.instance.remarkText = it
+            DialogFactory.showInputDialog(requireActivity(), mContent = UserInfoManager.getRemarkText(), type = 5, message = "输入为空", title = "输入悬浮便签内容", onPositiveClick = {
+                UserInfoManager.setRemarkText(it)
                 AppFloatManager.getInstance().show()
                 remarkBannerAdapter.notifyDataSetChanged()
             })
         }
 
-        binding.tvDelayTime.clickDelay {
+        mDataBinding.tvDelayTime.clickDelay {
             TimerActivity.start(requireActivity())
         }
 
-        binding.tvStopwatch.clickDelay {
+        mDataBinding.tvStopwatch.clickDelay {
             StopwatchActivity.start(requireActivity())
         }
 
@@ -204,14 +204,14 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        AdConfig.adHidden = true
-        binding.adFrameLayout.visibility = View.GONE
+        AdConfig.isStartFeedRemoved = true
+        mDataBinding.adFrameLayout.visibility = View.GONE
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        AdConfig.adHidden = false
-        binding.adFrameLayout.visibility = View.VISIBLE
-        (requireActivity() as BaseActivity<*,*>).loadFeedAd(binding.adFrameLayout, "UserFragment")
+        AdConfig.isStartFeedRemoved = false
+        mDataBinding.adFrameLayout.visibility = View.VISIBLE
+        (requireActivity() as BaseActivity<*,*>).loadFeedAd(mDataBinding.adFrameLayout, "UserFragment")
 
     }
 

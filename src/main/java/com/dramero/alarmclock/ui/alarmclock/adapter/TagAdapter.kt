@@ -7,7 +7,7 @@ import com.dramero.alarmclock.db.TagBean
 import unnamed.StaticResConfig
 import unnamed.TagItemListener
 import unnamed.onChildClick
-import unnamed.throttleClick
+import com.cssq.ad.util.clickDelay
 
 class TagAdapter(var onTagItemClickListener: TagItemListener) : BaseAdAdapter<TagBean>() {
 
@@ -44,7 +44,7 @@ class TagAdapter(var onTagItemClickListener: TagItemListener) : BaseAdAdapter<Ta
 
         // Outside edit mode a row tap opens the tag. In edit mode only the check icon changes the
         // selection.
-        holder.itemView.throttleClick {
+        holder.itemView.clickDelay {
             if (!editMode) {
                 onTagItemClickListener.onTagClick(holder.adapterPosition, item)
             }
@@ -62,9 +62,9 @@ class TagAdapter(var onTagItemClickListener: TagItemListener) : BaseAdAdapter<Ta
         }
 
         holder.setText(R.id.tvName, item.name)
-        // Offset by one: tag index 0 uses tagIconArr[1], so the array needs more than index + 1
+        // Offset by one: tag index 0 uses tomatoTagIcons[1], so the array needs more than index + 1
         // entries.
-        holder.setImageResource(R.id.ivIcon, StaticResConfig.tagIconArr[item.index + 1])
+        holder.setImageResource(R.id.ivIcon, StaticResConfig.tomatoTagIcons[item.index + 1])
     }
 
     /**

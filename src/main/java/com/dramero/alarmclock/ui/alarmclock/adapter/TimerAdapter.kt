@@ -9,8 +9,8 @@ import com.dramero.alarmclock.adapter.BaseAdAdapter
 import com.dramero.alarmclock.db.TimerBean
 import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.OnItemClickListener
-import unnamed.TimeFormatter
-import unnamed.throttleClick
+import unnamed.formatTwoDigits
+import com.cssq.ad.util.clickDelay
 
 class TimerAdapter(var onItemClickListener: OnItemClickListener) : BaseAdAdapter<TimerBean>() {
 
@@ -30,7 +30,7 @@ class TimerAdapter(var onItemClickListener: OnItemClickListener) : BaseAdAdapter
         val tvName: TextView = holder.itemView.findViewById(R.id.tvName)
 
         // A running timer (state 1) cannot be edited, so a tap only shows a toast.
-        holder.itemView.throttleClick {
+        holder.itemView.clickDelay {
             if (item.state != 1) {
                 onItemClickListener.onItemClick(holder.adapterPosition, item)
             } else {
@@ -38,7 +38,7 @@ class TimerAdapter(var onItemClickListener: OnItemClickListener) : BaseAdAdapter
             }
         }
 
-        ivStart.throttleClick {
+        ivStart.clickDelay {
             onItemClickListener.onStartClick(holder.position, item)
         }
 
@@ -67,6 +67,6 @@ class TimerAdapter(var onItemClickListener: OnItemClickListener) : BaseAdAdapter
         val hour = tempTime / 3600
         val minute = tempTime % 3600 / 60
         val second = tempTime % 3600 % 60
-        tvTime.text = "${TimeFormatter.padZero(hour)}:${TimeFormatter.padZero(minute)}:${TimeFormatter.padZero(second)}"
+        tvTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}:${formatTwoDigits(second)}"
     }
 }

@@ -6,7 +6,7 @@ import com.cssq.base.base.BaseViewModel
 import com.dramero.alarmclock.db.AlarmClockBean
 import unnamed.AppDatabase
 import com.dramero.alarmclock.db.SceneBean
-import unnamed.GsonUtils
+import com.didichuxing.doraemonkit.util.GsonUtils
 import unnamed.SnowIdGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AppDatabase
 import unnamed.UiEvent
 
@@ -43,7 +43,7 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
         val resultList = ArrayList<CommonMultiItemEntity<TagBean>>()
         // Starts true, so an empty table or a saved tag matching no row clears the selection.
         var shouldClearSelectedTag = true
-        val selectedTag = AlarmSettings.instance.getSelectedTag()
+        val selectedTag = UserInfoManager.getSelectedTag()
 
         tags.forEachIndexed { index, tag ->
             // 类型 2：标签项
@@ -55,7 +55,7 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
             }
 
             // 在第 2 个标签之后及此后每 4 个标签之后追加一个广告项（类型 0）
-            if ((index + 3) % 4 == 0 && AdConfig.instance.getConfig().isEnabled()) {
+            if ((index + 3) % 4 == 0 && AdConfig.isAdEnabled()) {
                 resultList.add(CommonMultiItemEntity(0, tag))
             }
         }
@@ -63,7 +63,7 @@ class TagViewModel : BaseViewModel<UiEvent<*>>() {
         // 如果当前选中标签已被删除，重置为空
         if (shouldClearSelectedTag) {
             // Also runs when no tag was selected, writing null again.
-            AlarmSettings.instance.setSelectTag(null)
+            UserInfoManager.setSelectTag(null)
         }
 
         // 列表为空时添加一个占位项（类型 1）

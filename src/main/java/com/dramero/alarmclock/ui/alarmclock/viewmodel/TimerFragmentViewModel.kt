@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AppContextHolder
 import unnamed.BaseRepository
 import unnamed.DbManager
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 
 class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
@@ -53,22 +53,22 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         timerState.value = 1
         // Start second, state and duration are saved so restoreState can recompute the countdown
         // later.
-        AlarmSettings.instance.topStartTimer =
-            System.currentTimeMillis().toInt() / 1000
-        AlarmSettings.instance.topTimerState = 1
-        AlarmSettings.instance.topTime = totalSeconds
+        UserInfoManager.setTopStartTimer(
+            System.currentTimeMillis().toInt() / 1000)
+        UserInfoManager.setTopTimerState(1)
+        UserInfoManager.setTopTimer(totalSeconds)
         stopPlayback()
 
     }
 
     fun restoreState() {
-        totalSeconds = AlarmSettings.instance.topTime
+        totalSeconds = UserInfoManager.getTopTimer()
         val remainSeconds =
-            (AlarmSettings.instance.topStartTimer + totalSeconds - System.currentTimeMillis().toInt() / 1000)
+            (UserInfoManager.getTopStartTimer() + totalSeconds - System.currentTimeMillis().toInt() / 1000)
         // Only a value from 1 to totalSeconds-1 resumes the saved state. Anything else shows a
         // stopped timer with the full duration.
         if (remainSeconds >= 1 && remainSeconds < totalSeconds) {
-            timerState.value = AlarmSettings.instance.topTimerState
+            timerState.value = UserInfoManager.getTopTimerState()
             remainingSeconds.value = remainSeconds
         } else {
             timerState.value = 0
@@ -95,16 +95,16 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun stopTimer() {
         timerState.value = 0
-        AlarmSettings.instance.topTimerState = 0
+        UserInfoManager.setTopTimerState(0)
         remainingSeconds.value = totalSeconds
     }
 
     fun playRingtone() {
         // Index 0 plays nothing. A call while the sound is playing stops it instead.
-        if (AlarmSettings.instance.delayTimerIndex != 0) {
+        if (UserInfoManager.getDelayTimerIndex() != 0) {
             if (mediaPlayer == null) {
                 val context = AppContextHolder.instance.app
-                preparePlayer(context, ResourceCatalog.instance.ringtoneRawIds[AlarmSettings.instance.delayTimerIndex])
+                preparePlayer(context, StaticResConfig.ringtoneRawIds[UserInfoManager.getDelayTimerIndex()])
             }
             mediaPlayer!!.apply {
                 if (!isPlaying) {
@@ -126,11 +126,11 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         } else {
             timerState.value = 1
         }
-        AlarmSettings.instance.topTimerState = timerState.value!!
+        UserInfoManager.setTopTimerState(timerState.value!!)
     }
 
     fun resetTimer() {
-        totalSeconds = AlarmSettings.instance.topTime
+        totalSeconds = UserInfoManager.getTopTimer()
         timerState.value = 0
         remainingSeconds.value = totalSeconds
     }
@@ -189,7 +189,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                 }
                 list.add(CommonMultiItemEntity(2, it))
                 index++
-                if (index % 3 == 0 && AdConfig.instance.config.showExtraItems) {
+                if (index % 3 == 0 && AdConfig.isAdEnabled()) {
                     list.add(CommonMultiItemEntity(0, it))
                 }
             }

@@ -3,7 +3,7 @@ package com.dramero.alarmclock.ui.alarmclock.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.cssq.base.base.BaseViewModel
 import java.util.Date
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 import unnamed.UiEvent
 
 class TimerViewModel : BaseViewModel<UiEvent<*>>() {
@@ -16,7 +16,7 @@ class TimerViewModel : BaseViewModel<UiEvent<*>>() {
         // 00:05:00.
         val keepSelection = selectedIndex.value != -1
                 && it.hours == 0 && it.seconds == 0
-                && ResourceCatalog.instance.getHabitSelectIcons()[selectedIndex.value!!] == it.minutes
+                && StaticResConfig.habitCounts[selectedIndex.value!!] == it.minutes
 
         if (keepSelection) return
         selectedIndex.value = -1

@@ -9,7 +9,7 @@ import com.dramero.alarmclock.databinding.ActivityClockSetBinding
 import com.dramero.alarmclock.event.ClockConfigChangedEvent
 
 import unnamed.DisplaySettings
-import unnamed.hqJMbAyIo
+import org.greenrobot.eventbus.EventBus
 
 class ClockSetActivity : BaseActivity<BaseViewModel<*>, ActivityClockSetBinding>() {
 
@@ -22,8 +22,8 @@ class ClockSetActivity : BaseActivity<BaseViewModel<*>, ActivityClockSetBinding>
     }
 
     override fun initView() {
-        showAdThen {}
-        loadNativeAd(mDataBinding.adContainer)
+        showAd {}
+        loadFeedAd(mDataBinding.adContainer)
         mDataBinding.run {
             ivBack.setOnClickListener { finish() }
             // Switches are seeded before listeners are attached, so loading the stored values
@@ -34,15 +34,15 @@ class ClockSetActivity : BaseActivity<BaseViewModel<*>, ActivityClockSetBinding>
             swDate.isChecked = DisplaySettings.isShowDate()
             sw24Hour.setOnCheckedChangeListener { _, isChecked ->
                 DisplaySettings.setShow24(isChecked)
-                hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
+                EventBus.getDefault().post(ClockConfigChangedEvent())
             }
             swSecond.setOnCheckedChangeListener { _, isChecked ->
                 DisplaySettings.setShowSecond(isChecked)
-                hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
+                EventBus.getDefault().post(ClockConfigChangedEvent())
             }
             swDate.setOnCheckedChangeListener { _, isChecked ->
                 DisplaySettings.setShowDate(isChecked)
-                hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
+                EventBus.getDefault().post(ClockConfigChangedEvent())
             }
 
         }

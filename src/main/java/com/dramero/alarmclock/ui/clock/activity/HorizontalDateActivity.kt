@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DisplaySettings
 import unnamed.GuideState
 import unnamed.LunarDate
-import unnamed.f8k
+import org.greenrobot.eventbus.Subscribe
 import unnamed.hide
 import unnamed.show
 
@@ -30,7 +30,7 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
         return mDataBinding.top
     }
 
-    override fun isStatusBarTransparent(): Boolean {
+    override fun shouldFitStatusBar(): Boolean {
         return true
     }
 
@@ -43,7 +43,7 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
         // the flag again.
         if (!GuideState.isShown()) {
             GuideState.setShown(true)
-            showAdThen {}
+            showAd {}
         }
 
         mDataBinding.run {
@@ -56,12 +56,12 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
         }
     }
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConfigChangedEvent(event: ClockConfigChangedEvent) {
         updateVisibility()
     }
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTimeUpdate(event: TimeEvent) {
         updateTime()
     }

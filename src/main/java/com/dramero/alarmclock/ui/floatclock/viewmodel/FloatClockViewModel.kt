@@ -3,7 +3,7 @@ package com.dramero.alarmclock.ui.floatclock.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.cssq.base.base.BaseViewModel
 import com.dramero.alarmclock.mananger.AppFloatManager
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.BaseRepository
 
 class FloatClockViewModel : BaseViewModel<BaseRepository<*>>() {
@@ -16,8 +16,8 @@ class FloatClockViewModel : BaseViewModel<BaseRepository<*>>() {
 
     /** 从设置读取悬浮时钟开关与风格并刷新 LiveData */
     fun refresh() {
-        enabled.value = AlarmSettings.isOpenFloatClock()
-        styleIndex.value = AlarmSettings.getOpenFloatClockIndex()
+        enabled.value = UserInfoManager.getOpenFloatClock()
+        styleIndex.value = UserInfoManager.getOpenFloatClockIndex()
     }
 
     /** 选择一个新的风格：与当前选中项相同则忽略，悬浮时钟开启时刷新悬浮窗 */
@@ -26,10 +26,10 @@ class FloatClockViewModel : BaseViewModel<BaseRepository<*>>() {
         // float window is not redrawn.
         if (styleIndex.value == index) return
         styleIndex.value = index
-        AlarmSettings.setOpenFloatClockIndex(index)
+        UserInfoManager.setOpenFloatClockIndex(index)
         // The window is redrawn only while the float clock is on; otherwise the new index is just
         // saved.
-        if (AlarmSettings.isOpenFloatClock()) {
+        if (UserInfoManager.getOpenFloatClock()) {
             AppFloatManager.getInstance().show()
         }
     }
@@ -38,7 +38,7 @@ class FloatClockViewModel : BaseViewModel<BaseRepository<*>>() {
     fun toggleEnabled() {
         val next = !(enabled.value ?: false)
         enabled.value = next
-        AlarmSettings.setOpenFloatClock(next)
+        UserInfoManager.setOpenFloatClock(next)
         AppFloatManager.getInstance().show()
     }
 }

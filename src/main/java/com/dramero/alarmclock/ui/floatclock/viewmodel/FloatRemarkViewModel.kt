@@ -3,9 +3,9 @@ package com.dramero.alarmclock.ui.floatclock.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.cssq.base.base.BaseViewModel
 import com.dramero.alarmclock.mananger.AppFloatManager
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.BaseRepository
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 
 class FloatRemarkViewModel : BaseViewModel<BaseRepository<*>>() {
 
@@ -13,11 +13,11 @@ class FloatRemarkViewModel : BaseViewModel<BaseRepository<*>>() {
     val enabled = MutableLiveData(false)
 
     /** 悬浮备注文字列表 */
-    val remarks = MutableLiveData<List<String>>(ResourceCatalog.getHabitGoals())
+    val remarks = MutableLiveData<List<String>>(StaticResConfig.habitGoals)
 
     fun refresh() {
-        enabled.value = AlarmSettings.isOpenFloatRemark()
-        remarks.value = AlarmSettings.getOpenFloatRemarkTexts()
+        enabled.value = UserInfoManager.getOpenFloatRemark()
+        remarks.value = UserInfoManager.getOpenFloatRemarkTexts()
     }
 
     /** 修改 index 位置的备注文字，保存并刷新悬浮窗 */
@@ -27,7 +27,7 @@ class FloatRemarkViewModel : BaseViewModel<BaseRepository<*>>() {
         val list = mutableListOf<String>().apply { addAll(remarks.value!!) }
         list[index] = text
         remarks.value = list
-        AlarmSettings.setOpenFloatRemarkTexts(list)
+        UserInfoManager.setOpenFloatRemarkTexts(list)
         AppFloatManager.getInstance().show()
     }
 
@@ -36,7 +36,7 @@ class FloatRemarkViewModel : BaseViewModel<BaseRepository<*>>() {
         // A null value counts as off, so the first toggle turns the remark on.
         val next = !(enabled.value ?: false)
         enabled.value = next
-        AlarmSettings.setOpenFloatRemark(next)
+        UserInfoManager.setOpenFloatRemark(next)
         AppFloatManager.getInstance().show()
     }
 }

@@ -14,7 +14,7 @@ import com.dramero.alarmclock.db.HabitBean
 import com.dramero.alarmclock.ui.habit.viewmodel.HabitFragmentViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import unnamed.DialogFactory
-import unnamed.GsonUtils
+import com.didichuxing.doraemonkit.util.GsonUtils
 import unnamed.StaticResConfig
 
 class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBinding>() {
@@ -33,7 +33,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
             mDataBinding.etRemark.setText(viewModel.note)
             mDataBinding.tvDayCount.text = it.count.toString()
             mDataBinding.vColor.shapeBuilder
-                ?.setSolidColor(Color.parseColor(StaticResConfig.signColorArr[it.index]))
+                ?.setSolidColor(Color.parseColor(StaticResConfig.themeColorHexes[it.index]))
                 ?.into(mDataBinding.vColor)
         }
     }

@@ -12,7 +12,7 @@ import com.dramero.alarmclock.db.HabitBean
 import unnamed.AdConfig
 import unnamed.OnHabitItemClickListener
 import unnamed.StaticResConfig
-import unnamed.clickDelay
+import com.cssq.ad.util.clickDelay
 import unnamed.daysSince
 import unnamed.hide
 import unnamed.invisible
@@ -91,9 +91,9 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
 
             4 -> {
                 // The ad marker on the add button shows only while ads are enabled.
-                holder.setGone(R.id.ivAddAd, !AdConfig.getAdBean().isAdEnabled())
+                holder.setGone(R.id.ivAddAd, !AdConfig.isAdEnabled())
                 holder.itemView.clickDelay {
-                    onItemClickListener.onItemSelect(holder.position, item)
+                    onItemClickListener.onAddClick(holder.position, item)
                 }
             }
 
@@ -128,12 +128,12 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                     sllOpt.hide()
                 }
                 stv0.clickDelay {
-                    onItemClickListener.onOption0Click(holder.position, item)
+                    onItemClickListener.onItemDelete(holder.position, item)
                     sllOpt.hide()
                     openId = -1
                 }
                 stv1.clickDelay {
-                    onItemClickListener.onOption1Click(holder.position, item)
+                    onItemClickListener.onItemTop(holder.position, item)
                     sllOpt.hide()
                     openId = -1
                 }
@@ -141,7 +141,7 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                 // onItemTap.
                 holder.itemView.clickDelay {
                     if (openId == -1) {
-                        onItemClickListener.onItemTap(holder.position, item)
+                        onItemClickListener.onItemEdit(holder.position, item)
                     } else {
                         openId = -1
                         sllOpt.hide()
@@ -224,9 +224,9 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                         isBitSet(item.checkInState, index) -> {
                             // item.index picks the icon set, so it must be a valid index into both
                             // StaticResConfig arrays.
-                            imageView.setImageResource(StaticResConfig.signSignArr[item.index])
+                            imageView.setImageResource(StaticResConfig.habitSignIcons[item.index])
                             if (index == curDay) {
-                                tvToday.setBackgroundResource(StaticResConfig.signSignArr[item.index])
+                                tvToday.setBackgroundResource(StaticResConfig.habitSignIcons[item.index])
                                 tvToday.text = "已打卡"
                                 tvToday.alpha = 0.6f
                             }
@@ -235,16 +235,16 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                         else -> {
                             imageView.setImageResource(R.drawable.icon_habit_no_check_in)
                             if (index == curDay) {
-                                tvToday.setBackgroundResource(StaticResConfig.signNoSignArr[item.index])
+                                tvToday.setBackgroundResource(StaticResConfig.habitNoSignIcons[item.index])
                                 tvToday.text = "打卡"
                                 tvToday.alpha = 1f
                                 tvToday.clickDelay {
-                                    onItemClickListener.onCheckIn(holder.position, item, curDay)
+                                    onItemClickListener.onItemChanged(holder.position, item, curDay)
                                 }
                             }
                         }
                     }
-                    tvToday.setBackgroundResource(StaticResConfig.signSignArr[item.index])
+                    tvToday.setBackgroundResource(StaticResConfig.habitSignIcons[item.index])
                 }
             }
         }

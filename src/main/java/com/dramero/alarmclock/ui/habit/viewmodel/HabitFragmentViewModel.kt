@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AppDatabase
 import unnamed.HabitRepository
 
@@ -29,7 +29,7 @@ class HabitFragmentViewModel : BaseViewModel<HabitRepository>() {
                 .habitDao()
                 .getAll()
             // 置顶的习惯排在最前
-            val topHabit = AlarmSettings.instance.topHabit
+            val topHabit = UserInfoManager.getTopHabit()
             val showList = arrayListOf<HabitBean>()
             for (data in list) {
                 if (topHabit == data.id) {
@@ -52,7 +52,7 @@ class HabitFragmentViewModel : BaseViewModel<HabitRepository>() {
                     )
                 )
                 // 每两个显示一个广告
-                if ((index + 1) % 2 == 0 && AdConfig.instance.isShowHabitAd) {
+                if ((index + 1) % 2 == 0 && AdConfig.isAdEnabled()) {
                     // Type 0 is an ad row, added after every second habit and carrying that habit
                     // as its payload. For example, 5 habits give ads after the 2nd and 4th, so 7
                     // rows.
@@ -75,7 +75,7 @@ class HabitFragmentViewModel : BaseViewModel<HabitRepository>() {
                     )
                 )
 
-                if (AdConfig.instance.isShowHabitAd) {
+                if (AdConfig.isAdEnabled()) {
                     multiList.add(
                         CommonMultiItemEntity(
                             0,

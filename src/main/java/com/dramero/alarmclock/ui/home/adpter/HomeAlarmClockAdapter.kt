@@ -11,17 +11,16 @@ import com.dramero.alarmclock.db.AlarmClockBean
 import java.util.Calendar
 import unnamed.AlarmCallback
 import unnamed.PendingRequestHolder
-import unnamed.appendSpan
-import unnamed.buildSpannable
-import unnamed.clickWithDelay
-import unnamed.dp2px
+import unnamed.span
+import com.cssq.ad.util.clickDelay
+import unnamed.DensityUtil
 import unnamed.formatDate
 import unnamed.formatTwoDigits
 import unnamed.formatWeekDays
 import unnamed.getNextAlarmTimeMillis
-import unnamed.gone
+import unnamed.hide
 import unnamed.toBitmask
-import unnamed.visible
+import unnamed.show
 
 /**
  * View type 2 is the alarm row. Type 1 is an empty placeholder and type 0 is an ad row.
@@ -50,22 +49,22 @@ class HomeAlarmClockAdapter(
         // pendingRequestCode holds the id of the one row whose option panel is open, or -1 when
         // none is open. Opening a panel refreshes the whole list so any previously open row
         // rebinds and hides its panel.
-        ivMore.clickWithDelay(100) {
+        ivMore.clickDelay(100) {
             if (PendingRequestHolder.pendingRequestCode == item.id) {
                 PendingRequestHolder.pendingRequestCode = -1
-                sllOpt.gone()
+                sllOpt.hide()
             } else {
                 PendingRequestHolder.pendingRequestCode = item.id
-                sllOpt.visible()
+                sllOpt.show()
                 notifyDataSetChanged()
             }
         }
 
         // Holders are recycled, so panel visibility is reset from the shared id on every bind.
         if (PendingRequestHolder.pendingRequestCode == item.id) {
-            sllOpt.visible()
+            sllOpt.show()
         } else {
-            sllOpt.gone()
+            sllOpt.hide()
         }
 
         val sceneName = if (item.sceneId == 0) {
@@ -96,29 +95,29 @@ class HomeAlarmClockAdapter(
 
         holder.setText(
             R.id.tvNext,
-            buildSpannable {
-                appendSpan(this, "预计 ") {}
+            span {
+                span("预计 ") {}
                 val c = Calendar.getInstance()
                 c.timeInMillis = item.getNextAlarmTimeMillis()
-                appendSpan(this, c.time.formatDate().toString()) {
+                span(c.time.formatDate().toString()) {
                     setForegroundColor(Color.parseColor("#FFFF675E"))
-                    setFontSize(dp2px(14))
+                    setFontSize(DensityUtil.dp(14))
                 }
-                appendSpan(this, " 后提醒") {}
+                span(" 后提醒") {}
             }
         )
 
         // Delete and select both close the panel and clear the shared id, so no row reopens the
         // panel on rebind.
-        stv0.clickWithDelay {
+        stv0.clickDelay {
             onItemClickListener.onItemRemoved(holder.position, item)
-            sllOpt.gone()
+            sllOpt.hide()
             PendingRequestHolder.pendingRequestCode = -1
         }
 
-        stv1.clickWithDelay {
+        stv1.clickDelay {
             onItemClickListener.onAlarmSelected(holder.position, item)
-            sllOpt.gone()
+            sllOpt.hide()
             PendingRequestHolder.pendingRequestCode = -1
         }
 
@@ -140,7 +139,7 @@ class HomeAlarmClockAdapter(
             onItemClickListener.onItemInserted(holder.position, item)
         } else {
             PendingRequestHolder.pendingRequestCode = -1
-            sllOpt.gone()
+            sllOpt.hide()
             this.notifyDataSetChanged()
         }
     }

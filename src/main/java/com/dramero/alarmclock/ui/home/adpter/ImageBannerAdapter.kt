@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramero.alarmclock.mananger.AppFloatManager
 import com.youth.banner.adapter.BannerAdapter
 import unnamed.HomeBanner
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 
-class ImageBannerAdapter(val data: MutableList<HomeBanner> = ResourceCatalog.instance.homeBanners) :
+class ImageBannerAdapter(val data: MutableList<HomeBanner> = StaticResConfig.homeBanners) :
     BannerAdapter<HomeBanner, BaseViewHolder>(data) {
 
     override fun getItemViewType(position: Int): Int {

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramero.alarmclock.mananger.AppFloatManager
 import com.youth.banner.adapter.BannerAdapter
 import unnamed.HomeBanner
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 
-class ImageRemarkBannerAdapter(val data: MutableList<HomeBanner> = ResourceCatalog.instance.homeBannerRemarks) :
+class ImageRemarkBannerAdapter(val data: MutableList<HomeBanner> = StaticResConfig.homeBannerRemarks) :
     BannerAdapter<HomeBanner, BaseViewHolder>(data) {
 
     override fun getItemViewType(position: Int): Int {

@@ -9,7 +9,7 @@ import com.dramero.alarmclock.adapter.BaseAdAdapter
 import com.dramero.alarmclock.db.SceneBean
 
 import unnamed.SceneItemClickListener
-import unnamed.throttleClick
+import com.cssq.ad.util.clickDelay
 
 /**
  * View types: 1 empty placeholder, 0 ad, 2 scene row, 4 trailing "add" row; each maps to its own
@@ -31,7 +31,7 @@ class SceneAdapter(var onItemClickListener: SceneItemClickListener) : BaseAdAdap
         }
         // The "add" row gets only a whole-row click; it has no name, edit or delete views to bind.
         if (4 == itemType) {
-            holder.itemView.throttleClick {
+            holder.itemView.clickDelay {
                 onItemClickListener.onItemViewClick(holder.adapterPosition, item)
             }
             return
@@ -41,11 +41,11 @@ class SceneAdapter(var onItemClickListener: SceneItemClickListener) : BaseAdAdap
         // Positions are read when the click fires, not at bind time, so they follow later list
         // changes.
         holder.itemView.findViewById<ImageView>(R.id.ivDelete)
-            .throttleClick {
+            .clickDelay {
                 onItemClickListener.onDeleteClick(holder.adapterPosition, item)
             }
         holder.itemView.findViewById<ImageView>(R.id.ivEdit)
-            .throttleClick {
+            .clickDelay {
                 onItemClickListener.onEditClick(holder.adapterPosition, item)
             }
         holder.itemView.setOnClickListener {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmTimeUtils
 import unnamed.AppDatabase
 import unnamed.BaseRepository
@@ -48,9 +48,9 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
     // ---- 内部：计算下次闹钟 ----
 
     private suspend fun findNextAlarmList(alarmClockList: List<AlarmClockBean>) {
-        val settings = AlarmSettings.getInstance()
-        val wakeBean = settings.morningAlarm
-        val sleepBean = settings.nightAlarm
+        val settings = UserInfoManager
+        val wakeBean = settings.getMorningAlarm()
+        val sleepBean = settings.getNightAlarm()
 
         // The stored morning and night settings compete with the database alarms for the next
         // alarm.
@@ -79,11 +79,11 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
     private fun findAllAlarmClockByType(type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = AppDatabase.getInstance().dao().alarmClockDao().getAll()
-            val topTimerId = AlarmSettings.getInstance().getTopClock()
+            val topTimerId = UserInfoManager.getTopClock()
             var list2 = mutableListOf<AlarmClockBean>();
             for (bean in list) {
                 // 已过期的一次性闹钟自动关闭
-                if (bean.repeatType == 0 && AlarmSettings.getInstance().getServiceTime() > bean.timeMillis) {
+                if (bean.repeatType == 0 && UserInfoManager.getServiceTime() > bean.timeMillis) {
                     bean.enabled = false
                 }
                 // isUpdate is false here, because a reload from this loop would call this method
@@ -116,7 +116,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         list.forEachIndexed { index, bean ->
             items.add(CommonMultiItemEntity(2, bean))
             // 每三个闹钟后插入一个广告位
-            if ((index + 1) % 3 == 0 && AdConfig.getInstance().isFeedAdEnabled()) {
+            if ((index + 1) % 3 == 0 && AdConfig.isAdEnabled()) {
                 items.add(CommonMultiItemEntity(0, bean))
             }
         }
@@ -141,27 +141,27 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     /** 将早起/夜睡设置写入 LiveData，供 UI 直接使用。 */
     fun refreshAlarmValues() {
-        val settings = AlarmSettings.getInstance()
+        val settings = UserInfoManager
         // These fallbacks keep wakeAlarm and sleepAlarm non-null when nothing is stored.
-        val morning = settings.morningAlarm ?: AlarmClockBean(
+        val morning = settings.getMorningAlarm() ?: AlarmClockBean(
             -3, "晨起闹钟", 0, 480, 255, true, false, 1, 0L
         )
-        val night = settings.nightAlarm ?: AlarmClockBean(
+        val night = settings.getNightAlarm() ?: AlarmClockBean(
             -2, "安睡闹钟", 0, 1320, 255, true, false, 1, 0L
         )
         wakeAlarm.value = morning
         sleepAlarm.value = night
-        alarmType.value = settings.sleepTarget
+        alarmType.value = settings.getSleepTarget()
     }
 
     fun loadAlarmClocks() = findAllAlarmClockByType(0)
 
     fun initData() {
         loadAlarmClocks()
-        val settings = AlarmSettings.getInstance()
-        if (!settings.isAddDefaultTimer) {
+        val settings = UserInfoManager
+        if (!settings.isAddDefaultTimer()) {
             // The flag is set before the inserts, so the default scenes are seeded at most once.
-            settings.isAddDefaultTimer = true
+            settings.setAddDefaultTimer(true)
             viewModelScope.launch(Dispatchers.IO) {
                 val a = SceneBean(title = "工作通勤")
                 val b = SceneBean(title = "健身晨练")
@@ -175,8 +175,8 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         } else {
             findAllScene()
         }
-        booleanState.value = settings.isOpenFloatClock
-        selectedIndex.value = settings.openFloatClockIndex
+        booleanState.value = settings.getOpenFloatClock()
+        selectedIndex.value = settings.getOpenFloatClockIndex()
 
         moreViewModel.reload()
     }

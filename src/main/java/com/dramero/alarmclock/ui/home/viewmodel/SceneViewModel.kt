@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
 import unnamed.AlarmTimeUtils
 import unnamed.AppDatabase
@@ -40,7 +40,7 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
         val entityList: MutableList<CommonMultiItemEntity<AlarmClockBean>> = mutableListOf()
         list.forEachIndexed { index, alarmClockBean ->
             entityList.add(CommonMultiItemEntity(2, alarmClockBean))
-            if ((index + 1) % 3 == 0 && AdConfig.config.isShowInlineAd) {
+            if ((index + 1) % 3 == 0 && AdConfig.isAdEnabled()) {
                 entityList.add(CommonMultiItemEntity(0, alarmClockBean))
             }
         }
@@ -79,14 +79,14 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
         viewModelScope.launch(Dispatchers.IO) {
             val list = AppDatabase.instance.database.getAlarmClockDao().findAllByType(type)
             // 获取置顶闹钟id
-            val topClock = AlarmSettings.instance.topClock
+            val topClock = UserInfoManager.getTopClock()
             var trueTopClock = false
             val resultList = mutableListOf<AlarmClockBean>()
             if (list.isNotEmpty()) {
                 list.forEach {
                     // A status-0 alarm created before the stored service time is turned off, and
                     // that change is persisted.
-                    if (it.status == 0 && AlarmSettings.instance.serviceTime > it.createTime) {
+                    if (it.status == 0 && UserInfoManager.getServiceTime() > it.createTime) {
                         it.enabled = false
                     }
                     // This passes false so the save does not trigger another refresh, which would

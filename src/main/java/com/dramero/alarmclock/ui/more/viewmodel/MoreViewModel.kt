@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cssq.base.base.BaseViewModel
 import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.mananger.AppFloatManager
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.BaseRepository
 
 /**
@@ -57,12 +57,12 @@ class MoreViewModel : BaseViewModel<BaseRepository<*>>() {
     fun reload() {
         loadAlarms()
         // Re-syncs the switch with the stored setting.
-        switchOn.value = AlarmSettings.isOpenFloatOpen
+        switchOn.value = UserInfoManager.getOpenFloatOpen()
     }
 
     fun loadAlarms() {
-        val savedMorningAlarm = AlarmSettings.morningAlarm
-        val savedSleepAlarm = AlarmSettings.nightAlarm
+        val savedMorningAlarm = UserInfoManager.getMorningAlarm()
+        val savedSleepAlarm = UserInfoManager.getNightAlarm()
         currentAlarm.value = savedMorningAlarm
         sleepAlarm.value = savedSleepAlarm
     }
@@ -83,7 +83,7 @@ class MoreViewModel : BaseViewModel<BaseRepository<*>>() {
         // A null switch value counts as off, so the first toggle turns it on.
         val isOpen = switchOn.value != true
         switchOn.value = isOpen
-        AlarmSettings.isOpenFloatOpen =isOpen
+        UserInfoManager.setOpenFloatOpen(isOpen)
         AppFloatManager.getInstance().show()
     }
 

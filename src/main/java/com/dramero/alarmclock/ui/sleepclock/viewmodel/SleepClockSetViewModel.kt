@@ -8,7 +8,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmTimeUtils
 import unnamed.BaseRepository
 
@@ -29,8 +29,8 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
                 ToastUtils.Lw48("起床时间没设置")
                 return@launch
             }
-            AlarmSettings.morningAlarm=wakeAlarm.value
-            AlarmSettings.nightAlarm=sleepAlarm.value
+            UserInfoManager.setMorningAlarm(wakeAlarm.value)
+            UserInfoManager.setNightAlarm(sleepAlarm.value)
             // block runs on the IO thread only after both alarms are stored.
             withContext(Dispatchers.IO) {
                 block()
@@ -40,8 +40,8 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
     }
 
     fun loadAlarms() {
-        val savedMorningAlarm = AlarmSettings.morningAlarm
-        val savedSleepAlarm = AlarmSettings.nightAlarm
+        val savedMorningAlarm = UserInfoManager.getMorningAlarm()
+        val savedSleepAlarm = UserInfoManager.getNightAlarm()
         // Defaults apply only when nothing is stored yet.
         wakeAlarm.value = savedMorningAlarm?:AlarmClockBean(
             0, "早起闹钟", 0, 40, 255, true, true, 1, 0L
@@ -49,7 +49,7 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
         sleepAlarm.value = savedSleepAlarm?:AlarmClockBean(
             0, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
         )
-        repeatDays.value = AlarmSettings.sleepTarget
+        repeatDays.value = UserInfoManager.getSleepTarget()
 
     }
 

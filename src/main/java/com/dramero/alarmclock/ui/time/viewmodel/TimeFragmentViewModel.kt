@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AlarmDatabase
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.TimeRepository
 import unnamed.TimezoneEntity
 import unnamed.handleError
@@ -50,7 +50,7 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
             // A null value counts as off, so the first toggle turns it on.
             value = value != true
         }.also {
-            AlarmSettings.isOpenFloatRemark = it.value == true
+            UserInfoManager.setOpenFloatRemark(it.value == true)
             AppFloatManager.getInstance().show()
         }
     }
@@ -63,7 +63,7 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
         vibrationEnabled.apply {
             value = value != true
         }.also {
-            AlarmSettings.isOpenFloatClock = it.value == true
+            UserInfoManager.setOpenFloatClock(it.value == true)
             AppFloatManager.getInstance().show()
         }
     }
@@ -74,8 +74,8 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
         // reshown. Before refreshState runs, the value is null, so any index counts as a change.
         if (selectedMode.value != index) {
             selectedMode.value = index
-            AlarmSettings.openFloatClockIndex = index
-            if (AlarmSettings.isOpenFloatClock) {
+            UserInfoManager.setOpenFloatClockIndex(index)
+            if (UserInfoManager.getOpenFloatClock()) {
                 AppFloatManager.getInstance().show()
             }
         }
@@ -84,8 +84,8 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
     fun selectStyle(index: Int) {
         if (selectedStyle.value != index) {
             selectedStyle.value = index
-            AlarmSettings.openFloatRemarkIndex = index
-            if (AlarmSettings.isOpenFloatRemark) {
+            UserInfoManager.setOpenFloatRemarkIndex(index)
+            if (UserInfoManager.getOpenFloatRemark()) {
                 AppFloatManager.getInstance().show()
             }
         }
@@ -144,9 +144,9 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
      */
     fun refreshState() {
         loadEnContent()
-        vibrationEnabled.value = AlarmSettings.isOpenFloatClock
-        selectedMode.value = AlarmSettings.openFloatClockIndex
-        floatWindowEnabled.value = AlarmSettings.isOpenFloatRemark
-        selectedStyle.value = AlarmSettings.openFloatRemarkIndex
+        vibrationEnabled.value = UserInfoManager.getOpenFloatClock()
+        selectedMode.value = UserInfoManager.getOpenFloatClockIndex()
+        floatWindowEnabled.value = UserInfoManager.getOpenFloatRemark()
+        selectedStyle.value = UserInfoManager.getOpenFloatRemarkIndex()
     }
 }
