@@ -12,8 +12,11 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alarmclock.rise.R
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.cssq.base.base.BaseActivity
+import com.contrarywind.adapter.WheelAdapter
 import com.cssq.base.view.CustomDialog
 import com.dramero.alarmclock.databinding.AdapterItemColorBinding
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
@@ -86,7 +89,7 @@ object DialogFactory {
             val str = binding.etName.text.toString()
             // Whitespace-only names are rejected, but the text reaches changeTime untrimmed.
             if (str.trim().isEmpty()) {
-                ToastUtils.Lw48("请输入标签名称")
+                ToastUtils.showShort("请输入标签名称")
                 return@clickDelay
             }
 
@@ -251,7 +254,7 @@ object DialogFactory {
             // shown.
             try{
                 ClipboardUtils.copyText(tvQQ.text)
-                ToastUtils.Lw48("复制成功")
+                ToastUtils.showShort("复制成功")
             } catch (e:Exception){
                 e.printStackTrace()
             }
@@ -341,7 +344,7 @@ object DialogFactory {
             }
         }
 
-        val adapter = WheelAdapter(list)
+        val adapter = ArrayWheelAdapter(list)
         binding.wheelView.setAdapter(adapter)
         // selectIndex is a position in tmpList.
         binding.wheelView.setCurrentItem(selectIndex)
@@ -486,7 +489,7 @@ object DialogFactory {
             val text = binding.etName.text.toString()
             // Whitespace-only input is rejected, but accepted text is passed on untrimmed.
             if (text.trim().isEmpty()) {
-                ToastUtils.Lw48(emptyTip)
+                ToastUtils.showShort(emptyTip)
                 return@setOnClickListener
             }
             dialog.dismiss()
@@ -539,9 +542,9 @@ object DialogFactory {
             val colorRoot = AdapterItemColorBinding.inflate(activity.layoutInflater)
             bindItems.add(colorRoot)
             binding.colorContainer.addView(colorRoot.root)
-            colorRoot.ivColor.shapeBuilder?.solidColor(
+            colorRoot.ivColor.shapeBuilder?.setShapeSolidColor(
                 Color.parseColor(StaticResConfig.themeColorHexes[index])
-            )?.applyTo(colorRoot.ivColor)
+            )?.into(colorRoot.ivColor)
             colorRoot.ivImage.setImageResource(StaticResConfig.habitSelectIcons[index])
             // This sets each tick from the starting selection as the item is built.
             itemClick(colorRoot, index)
@@ -617,12 +620,12 @@ object DialogFactory {
             // 显示所有分钟选项  字符串数组
             val minuteData = if (isHours12) hour12Minutes else allMinutes
 
-            val minuteAdapter: WheelAdapter<String> = WheelAdapter(minuteData)
+            val minuteAdapter: WheelAdapter<String> = ArrayWheelAdapter(minuteData)
             binding.minuteWheel.adapter = minuteAdapter!!
             binding.minuteWheel.setCurrentItem(hour12Index(selectMinute))
         }
 
-        val adapter = WheelAdapter(hours)
+        val adapter = ArrayWheelAdapter(hours)
         binding.hourWheel.adapter = adapter!!
         binding.hourWheel.setCurrentItem(selectHour - 4)
         // This label shows the starting time only. Nothing here updates it when the wheels move.
@@ -805,21 +808,21 @@ object DialogFactory {
             // not call onClose.
             tvClose?.clickDelay {
                 onClose()
-                picker.yl()
+                picker.dismiss()
             }
         }
 
         // 创建TimePickerBuilder实例
         val builder = TimePickerBuilder(activity) { dateSelected, view ->
             onCountDownTimeSelected(dateSelected.time)
-        }.iS5Wyio(Color.parseColor("#00000000")).quoeNCKH(
+        }.setBgColor(Color.parseColor("#00000000")).setTitleBgColor(
             Color.parseColor("#00000000")
         ).setType(showBooleanArray)  // 使用自定义的时间选择类型
-            .oQN(Color.BLACK)
-            .aMC(Color.parseColor("#FF999999"))
-            .am2H(20)
+            .setTextColorCenter(Color.BLACK)
+            .setTextColorOut(Color.parseColor("#FF999999"))
+            .setContentTextSize(20)
             .setLineSpacingMultiplier(3f)
-            .bv1zpIU9C(false)
+            .isCyclic(false)
             .setLayoutRes(R.layout.pickerview_select_hour_min) {
                 // These views come from the custom layout given just above. They stay null until
                 // this callback runs.
@@ -832,12 +835,12 @@ object DialogFactory {
                 updateUI()
 
                 tvConfirm?.setOnClickListener {
-                    picker.I25U()
-                    picker.yl()
+                    picker.returnData()
+                    picker.dismiss()
                 }
                 tvCancel?.setOnClickListener {
                     //取消
-                    picker.yl()
+                    picker.dismiss()
                 }
             }
             .setDecorView(activity.window?.decorView?.findViewById<View>(android.R.id.content) as ViewGroup)
@@ -852,7 +855,7 @@ object DialogFactory {
         picker.setDate(calendar)
 
         // 显示PickerView
-        picker.wSf4GPR()
+        picker.show()
     }
 
     // 新用户引导弹窗

@@ -94,9 +94,9 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
             params.topMargin = DensityUtil.dp(7)
             mDataBinding.ivTag.layoutParams = params
         } else {
-            // Icons are looked up at the tag index plus one, so tomatoTagIcons must hold at least one
-            // more entry than the highest tag index.
-            val iconRes = StaticResConfig.tomatoTagIcons[selected.index + 1]
+            // Icons are looked up at the tag position plus one, so tomatoTagIcons must hold at least one
+            // more entry than the highest tag position.
+            val iconRes = StaticResConfig.tomatoTagIcons[selected.position + 1]
             mDataBinding.ivTag.setImageResource(iconRes)
             mDataBinding.tvTag.text = selected.name
             val params = mDataBinding.ivTag.layoutParams as LinearLayout.LayoutParams

@@ -91,9 +91,9 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
 
     override fun initView() {
         ImmersionBar.with(this)
-            .ofj()
-            .YyPIGyo(mDataBinding.vStatusBar)
-            .rwqmIwd1nl()
+            .transparentStatusBar()
+            .statusBarView(mDataBinding.vStatusBar)
+            .init()
 
         mDataBinding.run {
 
@@ -101,8 +101,8 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 override fun onItemChanged(position: Int, item: HabitBean, stateIndex: Int) {
                     // Sets the bit at stateIndex in the check-in state before saving. The list
                     // reloads after the save completes.
-                    item.setCheckInState(AlarmTimeUtils.setBit(item.getCheckInState(), stateIndex))
-                    viewModel.addHabit(item){
+                    item.checkInState = AlarmTimeUtils.setBit(item.checkInState, stateIndex)
+                    viewModel.addHabitBean(item){
                         viewModel.findList()
                     }
                 }
@@ -145,7 +145,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 adapter = habitAdapter
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireActivity())
-                        .r01dIcqD2e(DensityUtil.dp(10))
+                        .size(DensityUtil.dp(10))
                         .drawable(ColorDrawable(Color.TRANSPARENT))
                         .build()
                 )
@@ -184,7 +184,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
      */
     override fun lazyLoad() {
         setTextPlaceholder()
-        viewModel.loadData()
+        viewModel.findList()
     }
 
 

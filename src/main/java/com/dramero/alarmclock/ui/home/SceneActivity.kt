@@ -102,7 +102,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
         mDataBinding.toolbar.tvRight.run {
             show()
             clickDelay {
-                viewModel.switchAll(this@SceneActivity)
+                viewModel.changeOpenState(this@SceneActivity)
             }
         }
 
@@ -123,7 +123,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
                 orientation = LinearLayoutManager.VERTICAL
             }
             addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(this@SceneActivity).r01dIcqD2e(DensityUtil.dp(10))
+                HorizontalDividerItemDecoration.Builder(this@SceneActivity).size(DensityUtil.dp(10))
                     .drawable(ColorDrawable(Color.TRANSPARENT)).build()
             )//分割线
             adapter = this@SceneActivity.adapter
@@ -202,7 +202,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
                 item.isOpen = true
                 // When turning an alarm on, the next trigger time is recomputed before saving. The
                 // alarm is then scheduled from that fresh time.
-                item.serviceTime = AlarmTimeUtils.getNextAlarmTimeMillis(item)
+                item.firstAlarmClockTime = AlarmTimeUtils.getNextAlarmTimeMillis(item)
                 viewModel.updateAlarmClock(item)
                 AlarmSoundHelper.play(this@SceneActivity, item)
             }

@@ -81,7 +81,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).ofj().YyPIGyo(mDataBinding.statusBarView).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarView(mDataBinding.statusBarView).init()
         setupViews()
     }
 
@@ -91,7 +91,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         mDataBinding.tvCopy.clickDelay {
             ClipboardUtils.copyText(viewModel.enContent.value!!.content)
-            ToastUtils.Lw48("复制成功")
+            ToastUtils.showShort("复制成功")
         }
 
 
@@ -127,7 +127,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
             val position = (mDataBinding.bannerTop.currentItem + bannerAdapter.items.size - 1) % bannerAdapter.items.size
             viewModel.selectMode(position)
             // The hint to turn it on is added only while the floating clock is off.
-            ToastUtils.Lw48("装扮成功" + if (UserInfoManager.getOpenFloatClock()) "" else ",点击悬浮开启看看吧")
+            ToastUtils.showShort("装扮成功" + if (UserInfoManager.getOpenFloatClock()) "" else ",点击悬浮开启看看吧")
         }
 
         mDataBinding.flFloatOpen.clickDelay {
@@ -160,7 +160,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
             // Same offset as the top banner: with 4 items, currentItem 4 maps to (4+4-1)%4 = 3.
             val position = (mDataBinding.bannerBottom.currentItem + remarkBannerAdapter.items.size - 1) % remarkBannerAdapter.items.size
             viewModel.selectStyle(position)
-            ToastUtils.Lw48("装扮成功" + if (UserInfoManager.getOpenFloatRemark()) "" else ",点击悬浮开启看看吧")
+            ToastUtils.showShort("装扮成功" + if (UserInfoManager.getOpenFloatRemark()) "" else ",点击悬浮开启看看吧")
         }
 
         mDataBinding.flFloatRemarkOpen.clickDelay {
