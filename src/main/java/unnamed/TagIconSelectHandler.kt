@@ -2,7 +2,6 @@ package unnamed
 
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
 import kotlin.jvm.internal.Ref.IntRef as IntHolder
-import unnamed.StaticResConfig as ResourceCatalog
 
 /**
  * 标签选择回调处理类

@@ -138,10 +138,10 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
 
         mDataBinding.ivDelete.clickDelay(){
             // With an empty selection a toast is shown and no confirm dialog opens.
-            if (tagAdapter.getSelectedTags().size>0) {
+            if (tagAdapter.selectedTags.size>0) {
                 DialogFactory.showConfirmDialog(this, "您确定要删除标签吗？"
                     , onConfirm = {
-                        viewModel.deleteAllTags(tagAdapter.getSelectedTags()) {
+                        viewModel.deleteAllTags(tagAdapter.selectedTags) {
                             DialogFactory.showResultDialog(this@TagActivity, false)
                         }
                     }
