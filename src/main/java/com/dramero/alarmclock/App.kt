@@ -1,0 +1,25 @@
+package com.dramero.alarmclock
+
+import android.app.Application
+import com.didichuxing.doraemonkit.util.Utils
+import unnamed.AppContextHolder
+import unnamed.AppDatabase
+import unnamed.UserInfoManager
+
+/** The application: holds the app context, opens the database and starts the one-second tick. */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        AppContextHolder.instance.app = this
+        Utils.init(this)
+        AppDatabase.init(this)
+        UserInfoManager.saveFirstOpenTime()
+        UserInfoManager.requestServiceTime()
+    }
+
+    companion object {
+        lateinit var instance: App
+    }
+}
