@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
+import kotlin.jvm.internal.Ref.IntRef as IntHolder
 
 /**
  * 标签选择回调处理类
@@ -15,7 +16,7 @@ internal class TagIconSelectHandler(
     override fun invoke(index: Int) {
         // The icon table is read one slot ahead, so index 0 shows tomatoTagIcons[1]; the stored
         // index stays unshifted.
-        binding.ivSelectTag.setImageResource(ResourceCatalog.tomatoTagIcons[index + 1])
-        selected.value = index
+        binding.ivSelectTag.setImageResource(StaticResConfig.tomatoTagIcons[index + 1])
+        selected.element = index
     }
 }

@@ -10,8 +10,8 @@ import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.service.AlarmService
 import unnamed.AlarmTimeUtils
 import unnamed.DialogFactory
-import unnamed.LogHelper
-import unnamed.TimeFormat
+import unnamed.Logger
+import unnamed.formatTwoDigits
 
 class DialogHostActivity : AppCompatActivity() {
 
@@ -19,7 +19,7 @@ class DialogHostActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LogHelper.log("AlarmClockReceiver", "AlarmClockReceiver:AlarmService:DialogHostActivity：onCreate")
+        Logger.log("AlarmClockReceiver", "AlarmClockReceiver:AlarmService:DialogHostActivity：onCreate")
 
         // These flags let the alarm dialog wake the screen, dismiss the keyguard and keep the
         // screen on while it shows.
@@ -34,15 +34,15 @@ class DialogHostActivity : AppCompatActivity() {
             val parcelable:AlarmClockBean?= intent.getParcelableExtra("INTENT_DATA")
             if (parcelable!=null) {
                 val alarm =  parcelable
-                val r = AlarmTimeUtils.minutesToHourMinute(alarm.minutes)
-                // The snooze button is offered only when snoozeOn is non-zero.
-                val bl = alarm.snoozeOn != 0
+                val r = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
+                // The snooze button is offered only when a snooze (remindLaterTime) is chosen.
+                val bl = alarm.remindLaterTime != 0
                 dialog = DialogFactory.showCountDownDialog(
                     this,
                     bl,
-                    alarm.label,
-                    "${TimeFormat.twoDigits(r.first)}:${TimeFormat.twoDigits(r.second)}",
-                    { sendDelayBroadcast(alarm.snoozeMinutes) }
+                    alarm.alarmName,
+                    "${formatTwoDigits(r.first)}:${formatTwoDigits(r.second)}",
+                    { sendDelayBroadcast(alarm.id) }
                 ) { }
 
                 // Dismissing the dialog by any path both closes this host activity and stops the

@@ -12,27 +12,27 @@ import com.dramero.alarmclock.ui.sleepclock.viewmodel.SleepClockSetViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
 import kotlin.math.abs
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmTimeUtils
-import unnamed.onClick
+import com.cssq.ad.util.clickDelay
 import unnamed.DialogFactory
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 import unnamed.formatTwoDigits
 
 class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleepClockSetBinding>() {
 
     lateinit var listCfView: List<ShapeTextView>
-    override fun getStatusBarView() = binding.vStatusBar
+    override fun getStatusBarView() = mDataBinding.vStatusBar
 
     override fun getLayoutId() = R.layout.activity_sleep_clock_set
 
 
     override fun initDataObserver() {
         viewModel.sleepAlarm.observe(this) { alarm ->
-            if (alarm.timeSet != 0) {
-                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
-                binding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
-            } else binding.tvStartTime.text = "未设置"
+            if (alarm.firstAlarmClockTime != 0L) {
+                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
+                mDataBinding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
+            } else mDataBinding.tvStartTime.text = "未设置"
             updateSleepDuration()
             // enabledDays is read by the same index as listCfView, whose first entry is stv7. This
             // needs listCfView to be assigned already.
@@ -40,31 +40,31 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             listCfView.forEachIndexed { index, stv ->
                 if (enabledDays[index]) {
                     stv.shapeBuilder?.let {
-                        it.Gh4fSZrE0("#FF3D5AFE".toColorInt())
-                        it.uN(stv)
+                        it.setShapeSolidColor("#FF3D5AFE".toColorInt())
+                        it.into(stv)
                     }
                     stv.setTextColor("#FFFFFFFF".toColorInt())
                 } else {
                     stv.shapeBuilder?.let {
-                        it.Gh4fSZrE0("#FFF3F6FA".toColorInt())
-                        it.uN(stv)
+                        it.setShapeSolidColor("#FFF3F6FA".toColorInt())
+                        it.into(stv)
                     }
                     stv.setTextColor("#FF333333".toColorInt())
                 }
             }
-            // This throws if ringtoneIndex is outside focusTagNames.
-            binding.tvRingtone.text = ResourceCatalog.instance.focusTagNames[alarm.ringtoneIndex]
-            binding.ivAlarmSwitch.setImageResource(
-                if (alarm.isEnabled) R.drawable.icon_img_alarm_check_open
+            // This throws if ringtone is outside focusTagNames.
+            mDataBinding.tvRingtone.text = StaticResConfig.ringtoneNames[alarm.ringtone]
+            mDataBinding.ivAlarmSwitch.setImageResource(
+                if (alarm.isVibrate) R.drawable.icon_img_alarm_check_open
                 else R.drawable.icon_img_alarm_check_close
             )
         }
 
         viewModel.wakeAlarm.observe(this) { alarm ->
-            if (alarm.timeSet != 0) {
-                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.timeMinutes)
-                binding.tvEndTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
-            } else binding.tvEndTime.text = "未设置"
+            if (alarm.firstAlarmClockTime != 0L) {
+                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
+                mDataBinding.tvEndTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
+            } else mDataBinding.tvEndTime.text = "未设置"
             updateSleepDuration()
         }
 
@@ -72,9 +72,9 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // prompt.
         viewModel.repeatDays.observe(this) { target ->
             val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(target)
-            if (target != -1) binding.tvSetTarget.text =
+            if (target != -1) mDataBinding.tvSetTarget.text =
                 "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
-            else binding.tvSetTarget.text = "点击设置"
+            else mDataBinding.tvSetTarget.text = "点击设置"
         }
     }
 
@@ -86,36 +86,36 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         val sleep = viewModel.sleepAlarm.value!!
         val wake = viewModel.wakeAlarm.value!!
 
-        val (sh, sm) = AlarmTimeUtils.minutesToHourMinute(sleep.timeMinutes)
-        val (wh, wm) = AlarmTimeUtils.minutesToHourMinute(wake.timeMinutes)
+        val (sh, sm) = AlarmTimeUtils.minutesToHourMinute(sleep.hourMin)
+        val (wh, wm) = AlarmTimeUtils.minutesToHourMinute(wake.hourMin)
 
         // 转换为角度
         val startAngle = toAngle(wh, wm)
         val endAngle = toAngle(sh, sm)
-        binding.tvSleepDuration.visibility = View.GONE
-        binding.tvTargetTip.visibility = View.GONE
-        binding.clockRing.am2H(startAngle, endAngle)
+        mDataBinding.tvSleepDuration.visibility = View.GONE
+        mDataBinding.tvTargetTip.visibility = View.GONE
+        mDataBinding.clockRing.am2H(startAngle, endAngle)
 
         // The duration is taken from AlarmTimeUtils.minutesUntil, not from the ring angles, so the
         // two can differ if the ring snaps.
-        val intervalMinute: Int = AlarmTimeUtils.minutesUntil(sleep.timeMinutes, wake.timeMinutes)
+        val intervalMinute: Int = AlarmTimeUtils.minutesUntil(sleep.hourMin, wake.hourMin)
         val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(intervalMinute)
-        binding.tvSleepDuration.text =
+        mDataBinding.tvSleepDuration.text =
             "${formatTwoDigits(hour)}小时${formatTwoDigits(minute)}分钟"
-        binding.tvSleepDuration.visibility = View.VISIBLE
+        mDataBinding.tvSleepDuration.visibility = View.VISIBLE
 
 
         // A negative sleepTarget means no target, so no tip is shown. The comparison is strict, so
         // an interval equal to the target counts as not met.
-        if (AlarmSettings.instance.sleepTarget < 0) binding.tvTargetTip.visibility = View.GONE
+        if (UserInfoManager.getSleepTarget() < 0) mDataBinding.tvTargetTip.visibility = View.GONE
         else {
-            binding.tvTargetTip.visibility = View.VISIBLE
-            if (AlarmSettings.instance.sleepTarget < intervalMinute) {
-                binding.tvTargetTip.text = "此定时满足您的睡眠目标"
-                binding.tvTargetTip.setTextColor(Color.parseColor("#FF39B076"))
+            mDataBinding.tvTargetTip.visibility = View.VISIBLE
+            if (UserInfoManager.getSleepTarget() < intervalMinute) {
+                mDataBinding.tvTargetTip.text = "此定时满足您的睡眠目标"
+                mDataBinding.tvTargetTip.setTextColor(Color.parseColor("#FF39B076"))
             } else {
-                binding.tvTargetTip.text = "此定时不满足您的睡眠目标"
-                binding.tvTargetTip.setTextColor(Color.parseColor("#FFE83333"))
+                mDataBinding.tvTargetTip.text = "此定时不满足您的睡眠目标"
+                mDataBinding.tvTargetTip.setTextColor(Color.parseColor("#FFE83333"))
             }
 
         }
@@ -131,7 +131,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // Without an alarm the picker opens at the current time. Otherwise it opens at the alarm's
         // hour and minute on today's date.
         if (alarm != null) {
-            val (hour, minute) = AlarmTimeUtils.getHourMinute(alarm.timeMillis)
+            val (hour, minute) = AlarmTimeUtils.getHourMinute(alarm.firstAlarmClockTime)
             calendar[Calendar.HOUR_OF_DAY] = hour
             calendar[Calendar.MINUTE] = minute
         }
@@ -165,17 +165,17 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         }
 
         val newTimeMillis = calendar.timeInMillis
-        // A chosen time earlier than AlarmSettings.instance.serviceTime is moved one day ahead,
+        // A chosen time earlier than UserInfoManager.getServiceTime() is moved one day ahead,
         // keeping the alarm's instant after that value.
-        if (AlarmSettings.instance.serviceTime > newTimeMillis) {
+        if (UserInfoManager.getServiceTime() > newTimeMillis) {
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
 
         // This throws if alarm is null. It changes the passed bean in place before handing it on.
         val updatedAlarm = alarm!!.apply {
             this.alarmType = alarmType
-            this.nextTime = AlarmTimeUtils.formatNextAlarm(255, calendar.timeInMillis)!!
-            this.minutesOfDay = AlarmTimeUtils.getMinutesOfDay(calendar.timeInMillis)
+            this.firstAlarmClockTime = AlarmTimeUtils.formatNextAlarm(255, calendar.timeInMillis)!!
+            this.hourMin = AlarmTimeUtils.getMinutesOfDay(calendar.timeInMillis)
         }
 
         onTimeSet(updatedAlarm)
@@ -183,41 +183,41 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
 
     override fun initView() {
         viewModel.loadAlarms()
-        binding.tvBack.onClick { finish() }
-        binding.tvFinish.onClick {
+        mDataBinding.tvBack.clickDelay { finish() }
+        mDataBinding.tvFinish.clickDelay {
             viewModel.saveAlarmClock {
                 finish()
             }
         }
-        binding.clockRing.minInterval = 15f
+        mDataBinding.clockRing.minInterval = 15f
 
         // The order here fixes which repeat-day index each view toggles, with stv7 at index 0.
         listCfView = listOf(
-            binding.stv7,
-            binding.stv1,
-            binding.stv2,
-            binding.stv3,
-            binding.stv4,
-            binding.stv5,
-            binding.stv6
+            mDataBinding.stv7,
+            mDataBinding.stv1,
+            mDataBinding.stv2,
+            mDataBinding.stv3,
+            mDataBinding.stv4,
+            mDataBinding.stv5,
+            mDataBinding.stv6
         )
         listCfView.forEachIndexed { index, stv ->
-            stv.onClick {
+            stv.clickDelay {
                 viewModel.toggleRepeatDay(index)
             }
         }
 
-        binding.sclMorning.onClick {
+        mDataBinding.sclMorning.clickDelay {
             showTimePicker("起床闹钟", -3, viewModel.wakeAlarm.value) {
                 if (checkIntervalValid()) viewModel.wakeAlarm.value = it
             }
         }
-        binding.sclNight.onClick {
+        mDataBinding.sclNight.clickDelay {
             showTimePicker("早睡闹钟", -2, viewModel.sleepAlarm.value) {
                 if (checkIntervalValid()) viewModel.sleepAlarm.value = it
             }
         }
-        binding.clockRing.setListener { sleepTime: Float, wakeTime: Float ->
+        mDataBinding.clockRing.setListener { sleepTime: Float, wakeTime: Float ->
             val sleepHour = toHourMinute(sleepTime)
             val wakeHour = toHourMinute(wakeTime)
             val sleepCalendar = Calendar.getInstance().apply {
@@ -245,43 +245,43 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             }
         }
 
-        binding.llVibrate.onClick {
+        mDataBinding.llVibrate.clickDelay {
             val sleepAlarm = viewModel.sleepAlarm.value!!
             // The wake alarm is set to the sleep alarm's new state rather than toggled itself, so
             // the two always end up matching.
-            sleepAlarm.isEnabled = !sleepAlarm.isEnabled
+            sleepAlarm.isVibrate = !sleepAlarm.isVibrate
             viewModel.sleepAlarm.value = sleepAlarm
             val wakeAlarm = viewModel.wakeAlarm.value!!
-            wakeAlarm.isEnabled = sleepAlarm.isEnabled
+            wakeAlarm.isVibrate = sleepAlarm.isVibrate
             viewModel.wakeAlarm.value = wakeAlarm
         }
 
-        binding.llRingtone.onClick {
+        mDataBinding.llRingtone.clickDelay {
             val sleepAlarm = viewModel.sleepAlarm.value!!
             DialogFactory.showRingtoneDialog(
                 context = this@SleepClockSetActivity,
                 title = "铃声",
-                selectedIndex = sleepAlarm.ringtoneIndex,
-                ringtones = ResourceCatalog.instance.focusTagNames
+                selectedIndex = sleepAlarm.ringtone,
+                ringtones = StaticResConfig.ringtoneNames
             ) {
                 // One ringtone choice is written to both alarms.
                 val sleep = viewModel.sleepAlarm.value!!
-                sleep.ringtoneIndex = it
+                sleep.ringtone = it
                 viewModel.sleepAlarm.value = sleep
                 val wake = viewModel.wakeAlarm.value!!
-                wake.ringtoneIndex = it
+                wake.ringtone = it
                 viewModel.wakeAlarm.value = wake
             }
         }
 
-        binding.tvSetTarget.onClick {
+        mDataBinding.tvSetTarget.clickDelay {
             DialogFactory.showHourMinutePickerDialog(
                 context = this@SleepClockSetActivity,
-                AlarmSettings.instance.sleepTarget
+                UserInfoManager.getSleepTarget()
             ) {
                 // The target is persisted first, then pushed to the LiveData that refreshes
                 // tvSetTarget.
-                AlarmSettings.instance.sleepTarget = it
+                UserInfoManager.setSleepTarget(it)
                 viewModel.repeatDays.value = it
             }
         }
@@ -308,14 +308,14 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
     }
 
     private fun checkIntervalValid(): Boolean {
-        val wake = viewModel.wakeAlarm.value!!.timeMinutes
-        val sleep = viewModel.sleepAlarm.value!!.timeMinutes
+        val wake = viewModel.wakeAlarm.value!!.hourMin
+        val sleep = viewModel.sleepAlarm.value!!.hourMin
         // The two minute-of-day values are compared without wrapping past midnight. For example,
         // 23:30 (1410) and 00:10 (10) differ by 1400 and pass.
         return if (abs(wake - sleep) >= 60) {
             true
         } else {
-            ToastUtils.Lw48("相差小于1小时")
+            ToastUtils.showShort("相差小于1小时")
             false
         }
     }

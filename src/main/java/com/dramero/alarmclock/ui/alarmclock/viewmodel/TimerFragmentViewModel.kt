@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AppContextHolder
+import unnamed.AppDatabase
 import unnamed.BaseRepository
-import unnamed.DbManager
-import unnamed.ResourceCatalog
+import unnamed.StaticResConfig
 
 class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
@@ -53,22 +53,22 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         timerState.value = 1
         // Start second, state and duration are saved so restoreState can recompute the countdown
         // later.
-        AlarmSettings.instance.topStartTimer =
-            System.currentTimeMillis().toInt() / 1000
-        AlarmSettings.instance.topTimerState = 1
-        AlarmSettings.instance.topTime = totalSeconds
+        UserInfoManager.setTopStartTimer(
+            System.currentTimeMillis().toInt() / 1000)
+        UserInfoManager.setTopTimerState(1)
+        UserInfoManager.setTopTimer(totalSeconds)
         stopPlayback()
 
     }
 
     fun restoreState() {
-        totalSeconds = AlarmSettings.instance.topTime
+        totalSeconds = UserInfoManager.getTopTimer()
         val remainSeconds =
-            (AlarmSettings.instance.topStartTimer + totalSeconds - System.currentTimeMillis().toInt() / 1000)
+            (UserInfoManager.getTopStartTimer() + totalSeconds - System.currentTimeMillis().toInt() / 1000)
         // Only a value from 1 to totalSeconds-1 resumes the saved state. Anything else shows a
         // stopped timer with the full duration.
         if (remainSeconds >= 1 && remainSeconds < totalSeconds) {
-            timerState.value = AlarmSettings.instance.topTimerState
+            timerState.value = UserInfoManager.getTopTimerState()
             remainingSeconds.value = remainSeconds
         } else {
             timerState.value = 0
@@ -86,7 +86,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                 item.state = 1
                 item.startTime = System.currentTimeMillis().toInt() / 1000
             }
-            DbManager.instance.db.timerDao().update(item)
+            AppDatabase.instance.database.getTimerDao().update(item)
             withContext(Dispatchers.Main) {
                 onFinish(item)
             }
@@ -95,16 +95,16 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun stopTimer() {
         timerState.value = 0
-        AlarmSettings.instance.topTimerState = 0
+        UserInfoManager.setTopTimerState(0)
         remainingSeconds.value = totalSeconds
     }
 
     fun playRingtone() {
         // Index 0 plays nothing. A call while the sound is playing stops it instead.
-        if (AlarmSettings.instance.delayTimerIndex != 0) {
+        if (UserInfoManager.getDelayTimerIndex() != 0) {
             if (mediaPlayer == null) {
                 val context = AppContextHolder.instance.app
-                preparePlayer(context, ResourceCatalog.instance.ringtoneRawIds[AlarmSettings.instance.delayTimerIndex])
+                preparePlayer(context, StaticResConfig.ringtoneRawIds[UserInfoManager.getDelayTimerIndex()])
             }
             mediaPlayer!!.apply {
                 if (!isPlaying) {
@@ -126,11 +126,11 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         } else {
             timerState.value = 1
         }
-        AlarmSettings.instance.topTimerState = timerState.value!!
+        UserInfoManager.setTopTimerState(timerState.value!!)
     }
 
     fun resetTimer() {
-        totalSeconds = AlarmSettings.instance.topTime
+        totalSeconds = UserInfoManager.getTopTimer()
         timerState.value = 0
         remainingSeconds.value = totalSeconds
     }
@@ -156,7 +156,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun deleteTimer(item: TimerBean, onFinish: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            DbManager.instance.db.timerDao().delete(item)
+            AppDatabase.instance.database.getTimerDao().delete(item)
             withContext(Dispatchers.Main) {
                 onFinish()
             }
@@ -177,7 +177,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun findTimerList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val dataModels = DbManager.instance.db.timerDao().getAll()
+            val dataModels = AppDatabase.instance.database.getTimerDao().getAll()
             val list = mutableListOf<CommonMultiItemEntity<TimerBean>>()
             var index = 0
             dataModels.forEach {
@@ -185,11 +185,11 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
                 // listed.
                 if (it.state == 1 && isOutOfWindow(it)) {
                     it.state = 0
-                    DbManager.instance.db.timerDao().insert(it)
+                    AppDatabase.instance.database.getTimerDao().insert(it)
                 }
                 list.add(CommonMultiItemEntity(2, it))
                 index++
-                if (index % 3 == 0 && AdConfig.instance.config.showExtraItems) {
+                if (index % 3 == 0 && AdConfig.isAdEnabled()) {
                     list.add(CommonMultiItemEntity(0, it))
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmTimeUtils
 import unnamed.AppDatabase
 import unnamed.BaseRepository
@@ -48,9 +48,9 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
     // ---- 内部：计算下次闹钟 ----
 
     private suspend fun findNextAlarmList(alarmClockList: List<AlarmClockBean>) {
-        val settings = AlarmSettings.getInstance()
-        val wakeBean = settings.morningAlarm
-        val sleepBean = settings.nightAlarm
+        val settings = UserInfoManager
+        val wakeBean = settings.getMorningAlarm()
+        val sleepBean = settings.getNightAlarm()
 
         // The stored morning and night settings compete with the database alarms for the next
         // alarm.
@@ -63,8 +63,8 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         // time. The earliest next trigger wins, and a null trigger time sorts last through
         // Long.MAX_VALUE. The result is null when nothing qualifies.
         val nextAlarm = all
-            .filter { it.enabled && (it.repeatType != 0 || it.timeMillis > settings.getServiceTime()) }
-            .minByOrNull { AlarmTimeUtils.formatNextAlarm(it.repeatType, it.timeMillis) ?: Long.MAX_VALUE }
+            .filter { it.isOpen && (it.repeatDays != 0 || it.firstAlarmClockTime > settings.getServiceTime()) }
+            .minByOrNull { AlarmTimeUtils.formatNextAlarm(it.repeatDays, it.firstAlarmClockTime) ?: Long.MAX_VALUE }
 
         // LiveData.value may only be set on the main thread, and refreshAlarmValues also writes
         // LiveData.
@@ -78,13 +78,13 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     private fun findAllAlarmClockByType(type: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = AppDatabase.getInstance().dao().alarmClockDao().getAll()
-            val topTimerId = AlarmSettings.getInstance().getTopClock()
+            val list = AppDatabase.instance.database.getAlarmClockDao().getAll()
+            val topTimerId = UserInfoManager.getTopClock()
             var list2 = mutableListOf<AlarmClockBean>();
             for (bean in list) {
                 // 已过期的一次性闹钟自动关闭
-                if (bean.repeatType == 0 && AlarmSettings.getInstance().getServiceTime() > bean.timeMillis) {
-                    bean.enabled = false
+                if (bean.repeatDays == 0 && UserInfoManager.getServiceTime() > bean.firstAlarmClockTime) {
+                    bean.isOpen = false
                 }
                 // isUpdate is false here, because a reload from this loop would call this method
                 // again without end.
@@ -116,18 +116,18 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         list.forEachIndexed { index, bean ->
             items.add(CommonMultiItemEntity(2, bean))
             // 每三个闹钟后插入一个广告位
-            if ((index + 1) % 3 == 0 && AdConfig.getInstance().isFeedAdEnabled()) {
+            if ((index + 1) % 3 == 0 && AdConfig.isAdEnabled()) {
                 items.add(CommonMultiItemEntity(0, bean))
             }
         }
         // All seven days are set, so the placeholder repeats daily.
         val repeatDays = AlarmTimeUtils.toBitmask(booleanArrayOf(true, true, true, true, true, true, true))
         val defaultClock = AlarmClockBean(
-            title = "闹钟",
-            repeatType = repeatDays,
-            enabled = true,
-            dayOfMonth = 1,
-            timeMillis = Calendar.getInstance().timeInMillis
+            alarmName = "闹钟",
+            repeatDays = repeatDays,
+            isOpen = true,
+            remindLaterTime = 1,
+            firstAlarmClockTime = Calendar.getInstance().timeInMillis
         )
         // The placeholder appears only when there are no alarms, and it is never written to the
         // database.
@@ -141,42 +141,42 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     /** 将早起/夜睡设置写入 LiveData，供 UI 直接使用。 */
     fun refreshAlarmValues() {
-        val settings = AlarmSettings.getInstance()
+        val settings = UserInfoManager
         // These fallbacks keep wakeAlarm and sleepAlarm non-null when nothing is stored.
-        val morning = settings.morningAlarm ?: AlarmClockBean(
+        val morning = settings.getMorningAlarm() ?: AlarmClockBean(
             -3, "晨起闹钟", 0, 480, 255, true, false, 1, 0L
         )
-        val night = settings.nightAlarm ?: AlarmClockBean(
+        val night = settings.getNightAlarm() ?: AlarmClockBean(
             -2, "安睡闹钟", 0, 1320, 255, true, false, 1, 0L
         )
         wakeAlarm.value = morning
         sleepAlarm.value = night
-        alarmType.value = settings.sleepTarget
+        alarmType.value = settings.getSleepTarget()
     }
 
     fun loadAlarmClocks() = findAllAlarmClockByType(0)
 
     fun initData() {
         loadAlarmClocks()
-        val settings = AlarmSettings.getInstance()
-        if (!settings.isAddDefaultTimer) {
+        val settings = UserInfoManager
+        if (!settings.isAddDefaultTimer()) {
             // The flag is set before the inserts, so the default scenes are seeded at most once.
-            settings.isAddDefaultTimer = true
+            settings.setAddDefaultTimer(true)
             viewModelScope.launch(Dispatchers.IO) {
-                val a = SceneBean(title = "工作通勤")
-                val b = SceneBean(title = "健身晨练")
-                val c = SceneBean(title = "追剧提醒")
-                AppDatabase.getInstance().dao().sceneDao().insert(a)
-                AppDatabase.getInstance().dao().sceneDao().insert(b)
-                AppDatabase.getInstance().dao().sceneDao().insert(c)
+                val a = SceneBean(name = "工作通勤")
+                val b = SceneBean(name = "健身晨练")
+                val c = SceneBean(name = "追剧提醒")
+                AppDatabase.instance.database.getSceneDao().insert(a)
+                AppDatabase.instance.database.getSceneDao().insert(b)
+                AppDatabase.instance.database.getSceneDao().insert(c)
                 // The reload follows the inserts, so the new scenes appear in the list.
                 findAllScene()
             }
         } else {
             findAllScene()
         }
-        booleanState.value = settings.isOpenFloatClock
-        selectedIndex.value = settings.openFloatClockIndex
+        booleanState.value = settings.getOpenFloatClock()
+        selectedIndex.value = settings.getOpenFloatClockIndex()
 
         moreViewModel.reload()
     }
@@ -185,7 +185,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun addScene(sceneBean: SceneBean, callback: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().sceneDao().insert(sceneBean)
+            AppDatabase.instance.database.getSceneDao().insert(sceneBean)
             withContext(Dispatchers.Main) { }
             findAllScene()
         }
@@ -193,7 +193,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun findAllScene() {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = AppDatabase.getInstance().dao().sceneDao().getAll()
+            val list = AppDatabase.instance.database.getSceneDao().getAll()
             val items = list.map { CommonMultiItemEntity(2, it) }.toMutableList()
             // A type-4 item always ends the list, even when there are no scenes.
             items.add(CommonMultiItemEntity(4, SceneBean()))
@@ -203,14 +203,14 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun updateScene(sceneBean: SceneBean, isUpdate: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().sceneDao().update(sceneBean)
+            AppDatabase.instance.database.getSceneDao().update(sceneBean)
             if (isUpdate) findAllScene()
         }
     }
 
     fun deleteScene(sceneBean: SceneBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().sceneDao().delete(sceneBean)
+            AppDatabase.instance.database.getSceneDao().delete(sceneBean)
             findAllScene()
         }
     }
@@ -219,14 +219,14 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun updateAlarmClock(alarmBean: AlarmClockBean, isUpdate: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().alarmClockDao().update(alarmBean)
+            AppDatabase.instance.database.getAlarmClockDao().update(alarmBean)
             if (isUpdate) loadAlarmClocks()
         }
     }
 
     fun deleteAlarmClock(alarmBean: AlarmClockBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            AppDatabase.getInstance().dao().alarmClockDao().delete(alarmBean)
+            AppDatabase.instance.database.getAlarmClockDao().delete(alarmBean)
             loadAlarmClocks()
         }
     }

@@ -8,7 +8,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AlarmSettings
+import unnamed.UserInfoManager
 import unnamed.AlarmTimeUtils
 import unnamed.BaseRepository
 
@@ -21,16 +21,16 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
     fun saveAlarmClock(block:()->Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             // A time of 0 counts as unset. The save stops with a toast and stores neither alarm.
-            if (sleepAlarm.value!!.time == 0){
-                ToastUtils.Lw48("就寝时间没设置")
+            if (sleepAlarm.value!!.firstAlarmClockTime == 0L){
+                ToastUtils.showShort("就寝时间没设置")
                 return@launch
             }
-            if (wakeAlarm.value!!.time == 0){
-                ToastUtils.Lw48("起床时间没设置")
+            if (wakeAlarm.value!!.firstAlarmClockTime == 0L){
+                ToastUtils.showShort("起床时间没设置")
                 return@launch
             }
-            AlarmSettings.morningAlarm=wakeAlarm.value
-            AlarmSettings.nightAlarm=sleepAlarm.value
+            UserInfoManager.setMorningAlarm(wakeAlarm.value)
+            UserInfoManager.setNightAlarm(sleepAlarm.value)
             // block runs on the IO thread only after both alarms are stored.
             withContext(Dispatchers.IO) {
                 block()
@@ -40,8 +40,8 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
     }
 
     fun loadAlarms() {
-        val savedMorningAlarm = AlarmSettings.morningAlarm
-        val savedSleepAlarm = AlarmSettings.nightAlarm
+        val savedMorningAlarm = UserInfoManager.getMorningAlarm()
+        val savedSleepAlarm = UserInfoManager.getNightAlarm()
         // Defaults apply only when nothing is stored yet.
         wakeAlarm.value = savedMorningAlarm?:AlarmClockBean(
             0, "早起闹钟", 0, 40, 255, true, true, 1, 0L
@@ -49,7 +49,7 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
         sleepAlarm.value = savedSleepAlarm?:AlarmClockBean(
             0, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
         )
-        repeatDays.value = AlarmSettings.sleepTarget
+        repeatDays.value = UserInfoManager.getSleepTarget()
 
     }
 
