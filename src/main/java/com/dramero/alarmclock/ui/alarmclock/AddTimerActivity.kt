@@ -64,7 +64,7 @@ class AddTimerActivity : BaseActivity<AddTimerViewModel, ActivityAddTimerBinding
                 .isCenterLabel(false)
                 .isDialog(false)
                 .setLayoutRes(R.layout.layout_date_picker_select) { }
-                .setDecorView(pickerContainer)
+                .setDecorView(flPicker)
                 .setDate(Calendar.getInstance().apply {
                     val seconds = bean?.countDown ?: 0
                     set(Calendar.HOUR_OF_DAY, seconds / 3600)
@@ -75,7 +75,7 @@ class AddTimerActivity : BaseActivity<AddTimerViewModel, ActivityAddTimerBinding
             picker.show()
             picker.setKeyBackCancelable(false)
 
-            tvSubmit.clickDelay {
+            tvSave.clickDelay {
                 picker.returnData()
             }
         }
