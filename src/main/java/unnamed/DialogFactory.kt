@@ -95,7 +95,7 @@ object DialogFactory {
         binding.ivClose.clickWithDelay {
             dialog.dismiss()
         }
-        binding.flContent.clickWithDelay {
+        binding.rootLayout.clickWithDelay {
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
@@ -166,7 +166,7 @@ object DialogFactory {
         binding.ivClose.clickWithDelay {
             dialog.dismiss()
         }
-        binding.flContent.clickWithDelay {
+        binding.rootFrame.clickWithDelay {
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
@@ -298,7 +298,7 @@ object DialogFactory {
         binding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         binding.recyclerView.adapter = adapter
         binding.titleView.text = title
-        binding.flContent.clickWithDelay {
+        binding.rootFrame.clickWithDelay {
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
@@ -344,13 +344,13 @@ object DialogFactory {
         // selectIndex is a position in tmpList.
         binding.wheelView.setCurrentItem(selectIndex)
         binding.titleView.text = title
-        binding.flContent.clickWithDelay {
+        binding.rootFrame.clickWithDelay {
             dialog.dismiss()
         }
-        binding.tvCancel.clickWithDelay {
+        binding.cancelButton.clickWithDelay {
             dialog.dismiss()
         }
-        binding.tvConfirm.clickWithDelay {
+        binding.confirmButton.clickWithDelay {
             // Only confirm reports a choice. Cancel, or tapping outside the panel, closes the
             // dialog without calling onSelect.
             onSelect(binding.wheelView.currentItem)
@@ -388,7 +388,7 @@ object DialogFactory {
         binding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         binding.recyclerView.adapter = adapter
         binding.titleView.text = title
-        binding.flContent.clickWithDelay {
+        binding.rootFrame.clickWithDelay {
             dialog.dismiss()
         }
 
@@ -553,11 +553,11 @@ object DialogFactory {
             }
         }
 
-        binding.tvCancel.clickWithDelay {
+        binding.cancelButton.clickWithDelay {
             dialog.dismiss()
         }
 
-        binding.tvConfirm.clickWithDelay {
+        binding.confirmButton.clickWithDelay {
             onSelect(selectIndex)
             dialog.dismiss()
         }
@@ -865,31 +865,31 @@ object DialogFactory {
 
         if (AdConfig.adCondition.isShowAd) {
             activity.loadAd(binding.adContainer, "adContent")
-            binding.ivAd.show()
+            binding.adImage.show()
             // During the countdown the close button is hidden and the dialog cannot be cancelled,
             // which leaves startGuideLayout as the only way out until the countdown ends.
-            binding.ivClose.hide()
-            binding.tvCountdown.show()
+            binding.closeImage.hide()
+            binding.countdownText.show()
             // 开始倒计时显示广告
             activity.lifecycleScope.launch {
                 // 第一步：显示广告，隐藏关闭按钮，显示倒计时
                 repeat(AD_GUIDE_DELAY_SECOND) { seconds ->
                     val remainingSeconds = AD_GUIDE_DELAY_SECOND - seconds
-                    binding.tvCountdown.text = "跳过(${remainingSeconds})"
+                    binding.countdownText.text = "跳过(${remainingSeconds})"
                     delay(1000)
                 }
 
                 // 第二步：倒计时结束，隐藏广告，显示关闭按钮，隐藏倒计时
-                binding.ivAd.hide()
-                binding.ivClose.show()
-                binding.tvCountdown.hide()
+                binding.adImage.hide()
+                binding.closeImage.show()
+                binding.countdownText.hide()
             }
         } else {
-            binding.ivAd.hide()
+            binding.adImage.hide()
         }
 
 
-        binding.ivClose.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             dialog.dismiss()
             onClose.invoke()
         }

@@ -16,14 +16,14 @@ internal class GuideCountdownTask(
                 delay(1_000L)
                 // Post-increment gives 3, 2, 1; the first label appears only after one second.
                 val remaining = 3 - count++
-                binding.tvCountdown.text = remaining.toString()
+                binding.countdownText.text = remaining.toString()
                 binding.goText.text = "去添加($remaining)"
             } while (count < 3)
         }
 
         // Reached only after the third delay; cancelling earlier leaves close hidden.
-        binding.ivClose.show()
-        binding.tvCountdown.hide()
+        binding.closeImage.show()
+        binding.countdownText.hide()
         binding.goText.text = "去添加"
     }
 }

@@ -20,7 +20,7 @@ internal class HourMinutePickerSetup(
         if (selectedHour.element == 12) {
             selectedIndex.element = 0
         }
-        binding.wheelView.adapter = WheelAdapter(list)
-        binding.wheelView.setCurrentItem(indexOfValue(selectedIndex.element))
+        binding.minuteWheel.adapter = WheelAdapter(list)
+        binding.minuteWheel.setCurrentItem(indexOfValue(selectedIndex.element))
     }
 }

@@ -41,7 +41,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final SwipeMenuRecyclerView recyclerViewSwipe;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final SwipeMenuRecyclerView recyclerView;
 
   @NonNull
   public final ShapeLinearLayout llFirst;
@@ -79,17 +79,57 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flAd;
 
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final ImageView ivPlayBzy;
+
+  @NonNull
+  public final View viewTitleBar;
+
+  @NonNull
+  public final RecyclerView rvScene;
+
+  @NonNull
+  public final FrameLayout flAdd;
+
+  @NonNull
+  public final TextView tvMorningModify;
+
+  @NonNull
+  public final TextView tvNightModify;
+
+  @NonNull
+  public final ShapeLinearLayout sllMorningOpen;
+
+  @NonNull
+  public final ShapeLinearLayout sllNightOpen;
+
+  @NonNull
+  public final ImageView ivAddAd;
+
+  @NonNull
+  public final ImageView ivMorningOpenAd;
+
+  @NonNull
+  public final ImageView ivNightOpenAd;
+
   /**
-   * Twenty views in a fixed order, which a subclass must keep. Several share a type (five
-   * ImageViews, seven TextViews, two ShapeLinearLayouts), so a swap would still compile but bind
+   * Thirty-two views in a fixed order, which a subclass must keep. Several share a type (nine
+   * ImageViews, ten TextViews, four ShapeLinearLayouts), so a swap would still compile but bind
    * the wrong view.
    */
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
       ImageView ivFourth, LottieAnimationView lottieView, SwipeMenuRecyclerView recyclerViewSwipe,
-      RecyclerView recyclerView, ShapeLinearLayout llFirst, ShapeLinearLayout llSecond,
+      SwipeMenuRecyclerView recyclerView, ShapeLinearLayout llFirst, ShapeLinearLayout llSecond,
       ImageView ivFifth, TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth,
-      TextView tvFifth, TextView tvSixth, TextView tvSeventh, View viewBottom, FrameLayout flAd) {
+      TextView tvFifth, TextView tvSixth, TextView tvSeventh, View viewBottom, FrameLayout flAd,
+      TextView tvEmpty, ImageView ivPlayBzy, View viewTitleBar, RecyclerView rvScene, FrameLayout flAdd,
+      TextView tvMorningModify, TextView tvNightModify, ShapeLinearLayout sllMorningOpen,
+      ShapeLinearLayout sllNightOpen, ImageView ivAddAd, ImageView ivMorningOpenAd,
+      ImageView ivNightOpenAd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivFirst = ivFirst;
@@ -111,6 +151,18 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.tvSeventh = tvSeventh;
     this.viewBottom = viewBottom;
     this.flAd = flAd;
+    this.tvEmpty = tvEmpty;
+    this.ivPlayBzy = ivPlayBzy;
+    this.viewTitleBar = viewTitleBar;
+    this.rvScene = rvScene;
+    this.flAdd = flAdd;
+    this.tvMorningModify = tvMorningModify;
+    this.tvNightModify = tvNightModify;
+    this.sllMorningOpen = sllMorningOpen;
+    this.sllNightOpen = sllNightOpen;
+    this.ivAddAd = ivAddAd;
+    this.ivMorningOpenAd = ivMorningOpenAd;
+    this.ivNightOpenAd = ivNightOpenAd;
   }
 
 }

@@ -56,7 +56,7 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
      * ClassCastException here.
      */
     override fun loadAd() {
-        (requireContext() as BaseActivity<*, *>).loadNativeAd(mDataBinding.adContainer)
+        (requireContext() as BaseActivity<*, *>).loadNativeAd(mDataBinding.flAd)
         viewModel.reload()
     }
 
@@ -83,7 +83,7 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
     override fun initImmersionBar() {
 
         ImmersionBar.with(this).ofj()
-            .YyPIGyo(mDataBinding.statusBar)
+            .YyPIGyo(mDataBinding.vStatusBar)
             .rwqmIwd1nl()
         if (!AdConfig.config.isAdEnabled()) {
             mDataBinding.ivAdIcon.hide()
@@ -96,10 +96,10 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
 
     private fun setupListeners() {
         mDataBinding.run {
-            ivSetting.setOnClickListener {
+            flSet.setOnClickListener {
                 startActivity(Intent(requireContext(), ClockSetActivity::class.java))
             }
-            ivHorizontal.setOnClickListener {
+            llPo.setOnClickListener {
                 openWithAd {
                     // Clearing the flag makes HorizontalDateActivity treat each launch from this
                     // button as first-time, so its own ad call runs again.
@@ -122,8 +122,8 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
 
     private fun updateVisibility() {
         mDataBinding.run {
-            tvDate.visibility = if (DisplaySettings.isShowDate) View.VISIBLE else View.GONE
-            tvSecond.visibility = if (DisplaySettings.isShowSecond) View.VISIBLE else View.GONE
+            tvCurrentTime.visibility = if (DisplaySettings.isShowDate) View.VISIBLE else View.GONE
+            tvS.visibility = if (DisplaySettings.isShowSecond) View.VISIBLE else View.GONE
         }
     }
 
@@ -134,7 +134,7 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
         // across a tick boundary.
         val calendar = Calendar.getInstance()
         mDataBinding.run {
-            tvTime.text =
+            tvHm.text =
                 SimpleDateFormat(if (is24) "HH:mm" else "hh:mm").format(calendar.time)
 
             if (is24) {
@@ -149,14 +149,14 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
                     stvPm.text = "pm"
             }
 
-            tvSecond.text = SimpleDateFormat("ss").format(calendar.time)
-            tvSolarDate.text = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+            tvS.text = SimpleDateFormat("ss").format(calendar.time)
+            tvYear.text = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
             val lunar = LunarDate()
-            tvLunar.text = lunar.getLunarYear().toString() + "年 · " + lunar.getLunarMonth() + "月" + lunar.getLunarDay()
-            tvDate.text =
+            tvYearDetail.text = lunar.getLunarYear().toString() + "年 · " + lunar.getLunarMonth() + "月" + lunar.getLunarDay()
+            tvCurrentTime.text =
                 SimpleDateFormat("MM月dd日").format(calendar.time) + "  星期" + lunar.getWeekDay()
 
-            clockView.setTime(calendar.time)
+            ricv.setTime(calendar.time)
         }
     }
 

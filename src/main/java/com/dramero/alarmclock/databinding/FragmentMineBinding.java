@@ -1,0 +1,14 @@
+package com.dramero.alarmclock.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.fragment_mine: a tagged root and no views with ids.
+ */
+public abstract class FragmentMineBinding extends ViewDataBinding {
+  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
