@@ -33,7 +33,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
             mDataBinding.etRemark.setText(viewModel.note)
             mDataBinding.tvDayCount.text = it.count.toString()
             mDataBinding.vColor.shapeBuilder
-                ?.setSolidColor(Color.parseColor(StaticResConfig.signColorArr[it.index]))
+                ?.setSolidColor(Color.parseColor(StaticResConfig.signColorArr[it.position]))
                 ?.into(mDataBinding.vColor)
         }
     }
@@ -115,8 +115,8 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
                     ToastUtils.Lw48("名称不能为空")
                     return@let
                 }
-                viewModel.addHabit(it) {
-                    // The screen closes only when addHabit reports success, so the user can retry
+                viewModel.addHabitBean(it) {
+                    // The screen closes only when addHabitBean reports success, so the user can retry
                     // after a failure.
                     if (it) {
                         finish()
@@ -150,7 +150,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
         mDataBinding.llColor.clickDelay {
             DialogFactory.showColorPickerDialog(
                 this,
-                viewModel.currentHabit.value!!.index
+                viewModel.currentHabit.value!!.position
             ) {
                 viewModel.updateRepeat(it)
             }
