@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal class GuideCountdownTask(
     private val binding: DialogGuideBinding
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var count = 0
 
