@@ -163,6 +163,11 @@ object DialogFactory {
 
         binding.ivOk.clickDelay {
             val str = binding.etName.text.toString()
+            // An empty field or 0 minutes is refused and the dialog stays open.
+            if ((str.toIntOrNull() ?: 0) <= 0) {
+                ToastUtils.showShort("请输入时长")
+                return@clickDelay
+            }
 
             // The value handed back is the number in the field, which is minutes and not seconds.
             changeTime(str.toInt())

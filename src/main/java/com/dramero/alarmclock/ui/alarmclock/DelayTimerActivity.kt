@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.alarmclock.rise.R
+import com.cssq.ad.util.clickDelay
 import com.cssq.base.base.BaseActivity
 import com.dramero.alarmclock.databinding.ActivityDelayTimerBinding
 import com.dramero.alarmclock.event.TimeEvent
@@ -14,7 +15,8 @@ import unnamed.formatTwoDigits
 
 /**
  * Counts down the seconds given to [start], one per TimeEvent tick, and at zero plays the
- * delay-timer ringtone (TimerFragmentViewModel.playRingtone). Closing the screen stops the sound.
+ * delay-timer ringtone (TimerFragmentViewModel.playRingtone). Stop or back closes the screen, which
+ * stops the sound.
  */
 class DelayTimerActivity : BaseActivity<TimerFragmentViewModel, ActivityDelayTimerBinding>() {
 
@@ -29,6 +31,7 @@ class DelayTimerActivity : BaseActivity<TimerFragmentViewModel, ActivityDelayTim
         mDataBinding.toolbar.tvTitle.text = "计时器"
         mDataBinding.toolbar.ivBack.setImageResource(R.drawable.icon_stopwatch_close)
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
+        mDataBinding.tvStop.clickDelay { finish() }
         showRemaining()
     }
 

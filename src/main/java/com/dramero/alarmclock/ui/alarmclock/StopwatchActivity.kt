@@ -12,7 +12,7 @@ import com.dramero.alarmclock.ui.alarmclock.viewmodel.StopwatchViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
-import unnamed.AlarmTimeUtils
+import unnamed.splitDigits
 import unnamed.formatTwoDigits
 import unnamed.setDrawableRes
 
@@ -56,9 +56,9 @@ class StopwatchActivity : BaseActivity<StopwatchViewModel,ActivityStopwatchBindi
                 // 时分秒格式
                 timeText.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}:${formatTwoDigits(s)}"
 
-                val (h1, h2) = AlarmTimeUtils.splitTwoDigits(h)
-                val (m1, m2) = AlarmTimeUtils.splitTwoDigits(m)
-                val (s1, s2) = AlarmTimeUtils.splitTwoDigits(s)
+                val (h1, h2) = splitDigits(h)
+                val (m1, m2) = splitDigits(m)
+                val (s1, s2) = splitDigits(s)
 
                 // 逐位更新数字显示
                 val viewIds = arrayListOf(R.id.tvH1, R.id.tvH2, R.id.tvM1, R.id.tvM2, R.id.tvS1, R.id.tvS2)

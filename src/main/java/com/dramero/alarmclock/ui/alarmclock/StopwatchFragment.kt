@@ -19,7 +19,7 @@ import unnamed.setDrawableRes
 
 class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.fragment_stopwatch
 

@@ -78,11 +78,11 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
         }
         tagAdapter = TagAdapter(object : TagItemListener {
             override fun onDeleteClick(position: Int, item: TagBean) {
-                DialogFactory.showConfirmDialog(this@TagActivity, "您确定要删除标签吗？"
-                    , onConfirm = {
+                DialogFactory.showCommonDialog(this@TagActivity, "您确定要删除标签吗？"
+                    , onAgree = {
                         viewModel.deleteTag(item as TagBean) {
-                            // Only the deleted item is removed from the adapter; the list is not
-                            // reloaded.
+                            // The list is reloaded by deleteTag; the deleted item also leaves the
+                            // selection.
                             tagAdapter.removeTag(item)
                             DialogFactory.showResultDialog(this@TagActivity, false)
                         }
@@ -139,8 +139,8 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
         mDataBinding.ivDelete.clickDelay(){
             // With an empty selection a toast is shown and no confirm dialog opens.
             if (tagAdapter.selectedTags.size>0) {
-                DialogFactory.showConfirmDialog(this, "您确定要删除标签吗？"
-                    , onConfirm = {
+                DialogFactory.showCommonDialog(this, "您确定要删除标签吗？"
+                    , onAgree = {
                         viewModel.deleteAllTags(tagAdapter.selectedTags) {
                             DialogFactory.showResultDialog(this@TagActivity, false)
                         }

@@ -35,7 +35,7 @@ import unnamed.show
 
 class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var timeAdapter: TimerAdapter
 

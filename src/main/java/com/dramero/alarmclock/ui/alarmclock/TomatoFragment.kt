@@ -29,7 +29,7 @@ import unnamed.formatTwoDigits
 
 class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBinding>() {
 
-    companion object
+    companion object {}
 
     override fun isLazyLoadEnabled(): Boolean = true
 
@@ -67,8 +67,8 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
                 DialogFactory.showSetTimeDialog(
                     requireActivity(),
                     UserInfoManager.getTopTimer()
-                ) { seconds ->
-                    UserInfoManager.setTopTimer(seconds)
+                ) { minutes ->
+                    UserInfoManager.setTopTimer(minutes * 60)
                     // The new duration is stored before resetTimer runs.
                     viewModel.resetTimer()
                 }
@@ -136,19 +136,19 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
         viewModel.timerState.observe(this) { state ->
             when (state) {
                 0 -> {
-                    mDataBinding.vStart.hide()
-                    mDataBinding.vRest.show()
-                    mDataBinding.vStop.show()
-                    mDataBinding.ivEdit.hide()
+                    mDataBinding.vStart.show()
+                    mDataBinding.vRest.hide()
+                    mDataBinding.vStop.hide()
+                    mDataBinding.ivEdit.show()
                 }
 
                 // States 1 and 2 share a layout and differ only in the pause button. State 2
                 // labels it "开始", and state 1 labels it "暂停".
                 1, 2 -> {
-                    mDataBinding.vStart.show()
-                    mDataBinding.vRest.hide()
-                    mDataBinding.vStop.hide()
-                    mDataBinding.ivEdit.show()
+                    mDataBinding.vStart.hide()
+                    mDataBinding.vRest.show()
+                    mDataBinding.vStop.show()
+                    mDataBinding.ivEdit.hide()
                     // 更新按钮状态
                     if (state == 2) {
                         mDataBinding.ivStop.setImageResource(R.drawable.icon_tomato_start)

@@ -54,7 +54,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         // Start second, state and duration are saved so restoreState can recompute the countdown
         // later.
         UserInfoManager.setTopStartTimer(
-            System.currentTimeMillis().toInt() / 1000)
+            (System.currentTimeMillis() / 1000).toInt())
         UserInfoManager.setTopTimerState(1)
         UserInfoManager.setTopTimer(totalSeconds)
         stopPlayback()
@@ -64,7 +64,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
     fun restoreState() {
         totalSeconds = UserInfoManager.getTopTimer()
         val remainSeconds =
-            (UserInfoManager.getTopStartTimer() + totalSeconds - System.currentTimeMillis().toInt() / 1000)
+            (UserInfoManager.getTopStartTimer() + totalSeconds - (System.currentTimeMillis() / 1000).toInt())
         // Only a value from 1 to totalSeconds-1 resumes the saved state. Anything else shows a
         // stopped timer with the full duration.
         if (remainSeconds >= 1 && remainSeconds < totalSeconds) {
@@ -127,6 +127,8 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
             timerState.value = 1
         }
         UserInfoManager.setTopTimerState(timerState.value!!)
+        // The saved start moves so that restoreState finds the seconds left at this toggle.
+        UserInfoManager.setTopStartTimer((System.currentTimeMillis() / 1000).toInt() - (totalSeconds - remainingSeconds.value!!))
     }
 
     fun resetTimer() {
