@@ -1,0 +1,87 @@
+package com.dramero.alarmclock.ui.alarmclock
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.alarmclock.rise.R
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.dramero.alarmclock.event.TimeEvent
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import unnamed.AppContextHolder
+import unnamed.AppDatabase
+import unnamed.UserInfoManager
+
+/** A BaseActivity that hosts one fragment of a tab, as the main screen does. */
+class TabHostActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
+    override fun getLayoutId(): Int = R.layout.activity_main
+}
+
+/** Test setup shared by the timer screens: app holder, database, playable ringtones, the one-second tick. */
+open class TimerScreensTest {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUpTimerScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.instance.app = app
+        AppDatabase.init(app)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // The app's tick: a TimeEvent every second of the looper clock.
+        UserInfoManager.scheduleTick()
+    }
+
+    @After
+    fun tearDownTimerScreens() {
+        controllers.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    fun <A : Activity> launch(type: Class<A>, intent: android.content.Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+
+    fun <F : Fragment> host(fragment: F): F {
+        val activity = launch(TabHostActivity::class.java)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment
+    }
+
+    /** Lets [seconds] of the looper clock pass: one tick each. */
+    fun seconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Posts one tick now, as the app's one-second handler does. */
+    fun tick() = EventBus.getDefault().post(TimeEvent(System.currentTimeMillis()))
+
+    /** The text of the last toast (DoKit's ToastUtils shows it in its own view). */
+    fun toastText(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Reads the database off the main thread, as Room asks. */
+    fun <T> io(read: () -> T): T = runBlocking(Dispatchers.IO) { read() }
+
+    /** Waits for the database work of the view models, which runs off the main thread. */
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("condition not met")
+    }
+}
