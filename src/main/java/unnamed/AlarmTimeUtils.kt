@@ -48,11 +48,11 @@ fun formatWeekDays(bits: Int): String {
         }
         if (result) {
 
-            weekName += "${ResourceCatalog.instance.weekdayNames.get(index)} "
+            weekName += "${StaticResConfig.weekdayNames.get(index)} "
         }
     }
     if (toBooleanArray(bits).get(0)) {
-        weekName += "${ResourceCatalog.instance.weekdayNames.get(0)}"
+        weekName += "${StaticResConfig.weekdayNames.get(0)}"
     }
     return weekName
 }
@@ -331,10 +331,10 @@ fun getHourMinute(timeMillis: Long): Pair<Int, Int> {
  */
 fun getNextAlarmTimeMillis(bean: AlarmClockBean): Long {
     val calendar = Calendar.getInstance().apply {
-        timeInMillis = bean.alarmTimeMillis
+        timeInMillis = bean.firstAlarmClockTime
     }
 
-    // Only the hour and minute of alarmTimeMillis are used, and its date is ignored.
+    // Only the hour and minute of firstAlarmClockTime are used, and its date is ignored.
     return when (bean.repeatDays) {
         0 -> { // 无重复
             val todayCal = Calendar.getInstance().apply {
@@ -421,14 +421,14 @@ fun formatNextAlarm(repeatDays: Int, timeMillis: Long): Long? {
     }
 
 
-    // A non-repeating time is compared against AlarmSettings.instance.serviceTime, not the device
+    // A non-repeating time is compared against UserInfoManager's service time, not the device
     // clock. It is returned unchanged and is never moved to another day.
     return if (repeatDays == 0) {//无重复模式
 
         // The two formatted strings feed only the printed line below.
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val before = Calendar.getInstance().apply {
-            timeInMillis = AlarmSettings.instance.serviceTime
+            timeInMillis = UserInfoManager.getServiceTime()
         }
         val beforeText = inputFormat.format(before.time)
 
@@ -444,7 +444,7 @@ fun formatNextAlarm(repeatDays: Int, timeMillis: Long): Long? {
         println("AlarmClockReceiver $beforeText  $afterText}")
 
         // A time equal to serviceTime counts as passed and gives null.
-        if (timeMillis > AlarmSettings.instance.serviceTime) {
+        if (timeMillis > UserInfoManager.getServiceTime()) {
             timeMillis
 
         } else {//时间已过，返回 null
@@ -471,6 +471,7 @@ private fun nextAlarmTime(hour: Int, minute: Int, repeatDays: List<Int>): Long {
         set(Calendar.HOUR_OF_DAY, hour)
         set(Calendar.MINUTE, minute)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     // 遍历从今天到下周同一天的时间

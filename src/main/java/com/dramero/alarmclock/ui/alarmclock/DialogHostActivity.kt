@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dramero.alarmclock.App
 import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.service.AlarmService
-import unnamed.AlarmTimeUtils
+import unnamed.minutesToHourMin
 import unnamed.DialogFactory
 import unnamed.LogHelper
 import unnamed.TimeFormat
@@ -34,15 +34,15 @@ class DialogHostActivity : AppCompatActivity() {
             val parcelable:AlarmClockBean?= intent.getParcelableExtra("INTENT_DATA")
             if (parcelable!=null) {
                 val alarm =  parcelable
-                val r = AlarmTimeUtils.minutesToHourMinute(alarm.minutes)
-                // The snooze button is offered only when snoozeOn is non-zero.
-                val bl = alarm.snoozeOn != 0
+                val r = minutesToHourMin(alarm.hourMin)
+                // The snooze button is offered only when a snooze length is chosen (index 0 is none).
+                val bl = alarm.remindLaterTime != 0
                 dialog = DialogFactory.showCountDownDialog(
                     this,
                     bl,
-                    alarm.label,
+                    alarm.alarmName,
                     "${TimeFormat.twoDigits(r.first)}:${TimeFormat.twoDigits(r.second)}",
-                    { sendDelayBroadcast(alarm.snoozeMinutes) }
+                    { sendDelayBroadcast(alarm.id) }
                 ) { }
 
                 // Dismissing the dialog by any path both closes this host activity and stops the
@@ -72,8 +72,9 @@ class DialogHostActivity : AppCompatActivity() {
 
 
     private fun sendDelayBroadcast(id:Int){
-        // Receivers must match this exact action string and the "ALARM_ID" extra key.
-        val intent = Intent("ACTION_DELAY")
+        // Receivers must match this exact action string and the "ALARM_ID" extra key; the package
+        // makes it reach the app's manifest receiver.
+        val intent = Intent("ACTION_DELAY").setPackage(packageName)
         intent.putExtra("ALARM_ID", id)
         //发送广播
         sendBroadcast(intent)
