@@ -331,10 +331,10 @@ fun getHourMinute(timeMillis: Long): Pair<Int, Int> {
  */
 fun getNextAlarmTimeMillis(bean: AlarmClockBean): Long {
     val calendar = Calendar.getInstance().apply {
-        timeInMillis = bean.firstAlarmClockTime
+        timeInMillis = bean.alarmTimeMillis
     }
 
-    // Only the hour and minute of firstAlarmClockTime are used, and its date is ignored.
+    // Only the hour and minute of alarmTimeMillis are used, and its date is ignored.
     return when (bean.repeatDays) {
         0 -> { // 无重复
             val todayCal = Calendar.getInstance().apply {

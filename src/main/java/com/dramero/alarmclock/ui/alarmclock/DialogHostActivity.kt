@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dramero.alarmclock.App
 import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.service.AlarmService
-import unnamed.minutesToHourMin
+import unnamed.AlarmTimeUtils
 import unnamed.DialogFactory
 import unnamed.LogHelper
 import unnamed.TimeFormat
@@ -34,15 +34,15 @@ class DialogHostActivity : AppCompatActivity() {
             val parcelable:AlarmClockBean?= intent.getParcelableExtra("INTENT_DATA")
             if (parcelable!=null) {
                 val alarm =  parcelable
-                val r = minutesToHourMin(alarm.hourMin)
-                // The snooze button is offered only when a snooze length is chosen (index 0 is none).
-                val bl = alarm.remindLaterTime != 0
+                val r = AlarmTimeUtils.minutesToHourMinute(alarm.minutes)
+                // The snooze button is offered only when snoozeOn is non-zero.
+                val bl = alarm.snoozeOn != 0
                 dialog = DialogFactory.showCountDownDialog(
                     this,
                     bl,
-                    alarm.alarmName,
+                    alarm.label,
                     "${TimeFormat.twoDigits(r.first)}:${TimeFormat.twoDigits(r.second)}",
-                    { sendDelayBroadcast(alarm.id) }
+                    { sendDelayBroadcast(alarm.snoozeMinutes) }
                 ) { }
 
                 // Dismissing the dialog by any path both closes this host activity and stops the
