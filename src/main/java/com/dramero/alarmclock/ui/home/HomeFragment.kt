@@ -35,7 +35,7 @@ import unnamed.AppLog
 import unnamed.DensityUtil
 import unnamed.DialogFactory
 import unnamed.PermissionHelper
-import unnamed.SceneItemListener
+import unnamed.SceneItemClickListener
 import unnamed.Subscribe
 import unnamed.checkBeforeAction
 import unnamed.clickDebounced
@@ -55,7 +55,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
     private var sceneAdapter =
-        SceneAdapter(object : SceneItemListener {
+        SceneAdapter(object : SceneItemClickListener {
 
             override fun onRename(position: Int, item: SceneBean) {
                 DialogFactory.showModifyNameDialog(

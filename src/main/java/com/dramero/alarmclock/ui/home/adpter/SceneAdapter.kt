@@ -32,7 +32,7 @@ class SceneAdapter(var onItemClickListener: SceneItemClickListener) : BaseAdAdap
         // The "add" row gets only a whole-row click; it has no name, edit or delete views to bind.
         if (4 == itemType) {
             holder.itemView.throttleClick {
-                onItemClickListener.onItemViewClick(holder.adapterPosition, item)
+                onItemClickListener.onAdd(holder.adapterPosition, item)
             }
             return
         }
@@ -42,14 +42,14 @@ class SceneAdapter(var onItemClickListener: SceneItemClickListener) : BaseAdAdap
         // changes.
         holder.itemView.findViewById<ImageView>(R.id.ivDelete)
             .throttleClick {
-                onItemClickListener.onDeleteClick(holder.adapterPosition, item)
+                onItemClickListener.onDelete(holder.adapterPosition, item)
             }
         holder.itemView.findViewById<ImageView>(R.id.ivEdit)
             .throttleClick {
-                onItemClickListener.onEditClick(holder.adapterPosition, item)
+                onItemClickListener.onRename(holder.adapterPosition, item)
             }
         holder.itemView.setOnClickListener {
-            onItemClickListener.onItemClick(holder.position, item)
+            onItemClickListener.onOpen(holder.position, item)
         }
     }
 
