@@ -94,7 +94,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         val endAngle = toAngle(sh, sm)
         binding.tvSleepDuration.visibility = View.GONE
         binding.tvTargetTip.visibility = View.GONE
-        binding.clockRing.am2H(startAngle, endAngle)
+        binding.clockRing.setAngles(startAngle, endAngle)
 
         // The duration is taken from AlarmTimeUtils.minutesUntil, not from the ring angles, so the
         // two can differ if the ring snaps.

@@ -42,12 +42,13 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
     fun loadAlarms() {
         val savedMorningAlarm = AlarmSettings.morningAlarm
         val savedSleepAlarm = AlarmSettings.nightAlarm
-        // Defaults apply only when nothing is stored yet.
+        // Defaults apply only when nothing is stored yet. The ids are Home's morning (-3) and night
+        // (-2) ids, so the two alarms keep separate schedules.
         wakeAlarm.value = savedMorningAlarm?:AlarmClockBean(
-            0, "早起闹钟", 0, 40, 255, true, true, 1, 0L
+            -3, "早起闹钟", 0, 40, 255, true, true, 1, 0L
         )
         sleepAlarm.value = savedSleepAlarm?:AlarmClockBean(
-            0, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
+            -2, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
         )
         repeatDays.value = AlarmSettings.sleepTarget
 
