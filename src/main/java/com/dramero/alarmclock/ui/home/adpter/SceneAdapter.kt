@@ -32,7 +32,7 @@ class SceneAdapter(var onItemClickListener: SceneItemClickListener) : BaseAdAdap
         // The "add" row gets only a whole-row click; it has no name, edit or delete views to bind.
         if (4 == itemType) {
             holder.itemView.throttleClick {
-                onItemClickListener.onAdd(holder.adapterPosition, item)
+                onItemClickListener.onItemViewClick(holder.adapterPosition, item)
             }
             return
         }
@@ -42,14 +42,14 @@ class SceneAdapter(var onItemClickListener: SceneItemClickListener) : BaseAdAdap
         // changes.
         holder.itemView.findViewById<ImageView>(R.id.ivDelete)
             .throttleClick {
-                onItemClickListener.onDelete(holder.adapterPosition, item)
+                onItemClickListener.onDeleteClick(holder.adapterPosition, item)
             }
         holder.itemView.findViewById<ImageView>(R.id.ivEdit)
             .throttleClick {
-                onItemClickListener.onRename(holder.adapterPosition, item)
+                onItemClickListener.onEditClick(holder.adapterPosition, item)
             }
         holder.itemView.setOnClickListener {
-            onItemClickListener.onOpen(holder.position, item)
+            onItemClickListener.onItemClick(holder.position, item)
         }
     }
 
