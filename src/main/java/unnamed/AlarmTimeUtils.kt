@@ -421,7 +421,7 @@ fun formatNextAlarm(repeatDays: Int, timeMillis: Long): Long? {
     }
 
 
-    // A non-repeating time is compared against UserInfoManager's service time, not the device
+    // A non-repeating time is compared against UserInfoManager.getServiceTime(), not the device
     // clock. It is returned unchanged and is never moved to another day.
     return if (repeatDays == 0) {//无重复模式
 
