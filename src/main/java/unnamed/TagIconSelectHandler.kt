@@ -2,7 +2,6 @@ package unnamed
 
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
 import kotlin.jvm.internal.Ref.IntRef as IntHolder
-import unnamed.StaticResConfig as ResourceCatalog
 
 /**
  * 标签选择回调处理类
@@ -17,7 +16,7 @@ internal class TagIconSelectHandler(
     override fun invoke(index: Int) {
         // The icon table is read one slot ahead, so index 0 shows tomatoTagIcons[1]; the stored
         // index stays unshifted.
-        binding.ivSelectTag.setImageResource(ResourceCatalog.tomatoTagIcons[index + 1])
+        binding.ivSelectTag.setImageResource(StaticResConfig.tomatoTagIcons[index + 1])
         selected.element = index
     }
 }

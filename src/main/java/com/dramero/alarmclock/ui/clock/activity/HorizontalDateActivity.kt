@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DisplaySettings
 import unnamed.GuideState
 import unnamed.LunarDate
-import unnamed.f8k
+import org.greenrobot.eventbus.Subscribe
 import unnamed.hide
 import unnamed.show
 
@@ -30,7 +30,7 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
         return mDataBinding.top
     }
 
-    override fun isStatusBarTransparent(): Boolean {
+    override fun shouldFitStatusBar(): Boolean {
         return true
     }
 
@@ -43,7 +43,7 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
         // the flag again.
         if (!GuideState.isShown()) {
             GuideState.setShown(true)
-            showAdThen {}
+            showAd {}
         }
 
         mDataBinding.run {
@@ -56,12 +56,12 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
         }
     }
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConfigChangedEvent(event: ClockConfigChangedEvent) {
         updateVisibility()
     }
 
-    @f8k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTimeUpdate(event: TimeEvent) {
         updateTime()
     }
@@ -73,7 +73,7 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
 
     private fun updateTime() {
         val calendar = Calendar.getInstance()
-        val is24 = DisplaySettings.isShow24
+        val is24 = DisplaySettings.isShow24()
 
         mDataBinding.run {
             tvHour.text =
@@ -100,8 +100,8 @@ class HorizontalDateActivity : BaseActivity<BaseViewModel<*>, ActivityHorizontal
 
     private fun updateVisibility(){
         mDataBinding.run {
-            tvDate.visibility = if (DisplaySettings.isShowDate) View.VISIBLE else View.GONE
-            tvSecond.visibility = if (DisplaySettings.isShowSecond) View.VISIBLE else View.GONE
+            tvDate.visibility = if (DisplaySettings.isShowDate()) View.VISIBLE else View.GONE
+            tvSecond.visibility = if (DisplaySettings.isShowSecond()) View.VISIBLE else View.GONE
         }
     }
 }
