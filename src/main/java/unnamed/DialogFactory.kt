@@ -398,7 +398,7 @@ object DialogFactory {
         }
 
         binding.okImage.setOnClickListener {
-            // The callback receives the number of ticked items, not their positions.
+            // The callback receives the ticked rows as a bitmask: row i sets bit i.
             onSelect(adapter.getSelectedCount())
             dialog.dismiss()
         }

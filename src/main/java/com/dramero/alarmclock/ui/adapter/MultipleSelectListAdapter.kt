@@ -3,7 +3,7 @@ package com.dramero.alarmclock.ui.adapter
 import com.alarmclock.rise.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.AlarmTimeUtils
+import unnamed.toBitmask
 import java.util.ArrayList
 
 /**
@@ -18,10 +18,10 @@ class MultipleSelectListAdapter(
 
 
     /**
-     * Returns AlarmTimeUtils.toBitmask of the flags as they stand at call time.
+     * Returns toBitmask of the flags as they stand at call time.
      */
     fun getSelectedCount(): Int{
-        return AlarmTimeUtils.toBitmask(selectArray)
+        return toBitmask(selectArray)
     }
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(com.cssq.ad.R.id.tv_name, item)

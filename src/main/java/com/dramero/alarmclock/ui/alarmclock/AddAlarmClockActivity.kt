@@ -17,7 +17,11 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
 import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
-import unnamed.AlarmTimeUtils
+import unnamed.formatNextAlarm
+import unnamed.getHourMinute
+import unnamed.getMinutesOfDay
+import unnamed.toBitmask
+import unnamed.toBooleanArray
 import unnamed.DialogFactory
 import unnamed.StaticResConfig
 import com.cssq.ad.util.clickDelay
@@ -39,9 +43,9 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
      * must be 0..6.
      */
     private fun toggleDay(index: Int) {
-        val isSelected = AlarmTimeUtils.toBooleanArray(bean.repeatDays)
+        val isSelected = toBooleanArray(bean.repeatDays)
         isSelected[index] = !isSelected[index]
-        bean.repeatDays = AlarmTimeUtils.toBitmask(isSelected)
+        bean.repeatDays = toBitmask(isSelected)
         // Reassigning the same instance still notifies observers, which redraws the day chips.
         viewModel.alarmClock.value = bean
     }
@@ -75,7 +79,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
 
     override fun initDataObserver() {
         viewModel.alarmClock.observe(this){
-            val isSelected = AlarmTimeUtils.toBooleanArray(bean.repeatDays)
+            val isSelected = toBooleanArray(bean.repeatDays)
 
             listCfView.forEachIndexed { index, tv ->
                 if (isSelected[index]) {
@@ -126,7 +130,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             // New alarms default to all seven days repeating, remindLaterTime 1 and the current time.
             AlarmClockBean(
                 alarmName = "闹钟",
-                repeatDays = AlarmTimeUtils.toBitmask(BooleanArray(7) { true }),
+                repeatDays = toBitmask(BooleanArray(7) { true }),
                 isOpen = true,
                 remindLaterTime = 1,
                 firstAlarmClockTime = Calendar.getInstance().timeInMillis,
@@ -158,14 +162,14 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             val calendar = Calendar.getInstance().apply {
                 timeInMillis = time.time
             }
-            val minutesOfDay = AlarmTimeUtils.getMinutesOfDay(time.time)
+            val minutesOfDay = getMinutesOfDay(time.time)
             bean.hourMin = minutesOfDay
             // A one-shot alarm (repeatDays 0) earlier than serviceTime moves to the next day. For
             // example, picking 07:00 against a serviceTime of 08:30 gives 07:00 tomorrow.
             if (bean.repeatDays==0 && UserInfoManager.getServiceTime()>calendar.timeInMillis){
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
             }
-               val nextAlarmTime = AlarmTimeUtils.formatNextAlarm(bean.repeatDays,calendar.timeInMillis)
+               val nextAlarmTime = formatNextAlarm(bean.repeatDays,calendar.timeInMillis)
             // Throws if formatNextAlarm returns null.
             bean.firstAlarmClockTime = nextAlarmTime!!
             bean.isOpen = true
@@ -203,7 +207,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
 
         // The picker starts on bean.firstAlarmClockTime's date with the hour and minute taken from getHourMinute.
         val calendar = Calendar.getInstance()
-        val minutesOfDay = AlarmTimeUtils.getHourMinute(bean.firstAlarmClockTime)
+        val minutesOfDay = getHourMinute(bean.firstAlarmClockTime)
         calendar.timeInMillis = bean.firstAlarmClockTime
         calendar.set(Calendar.HOUR_OF_DAY,minutesOfDay.first)
         calendar.set(Calendar.MINUTE,minutesOfDay.second)
@@ -236,7 +240,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         //重复
         mDataBinding.llRepeat.clickDelay {
             DialogFactory.showMultipleSelectDialog(this,"重复",
-                AlarmTimeUtils.toBooleanArray(bean.repeatDays), StaticResConfig.weekdayNames){
+                toBooleanArray(bean.repeatDays), StaticResConfig.weekdayNames){
                 bean.repeatDays = it
                 viewModel.alarmClock.value = bean
             }
@@ -268,7 +272,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         //场景
         mDataBinding.llScene.clickDelay {
             val scene = viewModel.selectedScene.value!!
-            DialogFactory.showSingleSelectDialog(this,"铃声",scene.position,viewModel.scenes, itemText = {
+            DialogFactory.showSingleSelectDialog(this,"铃声",scene.position,viewModel.scenes, formatList = {
                 viewModel.scenes[it].name.ifEmpty { "无场景" }
             }){
                 // Scenes with an empty name are listed as "无场景".

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dramero.alarmclock.App
 import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.service.AlarmService
-import unnamed.AlarmTimeUtils
+import unnamed.minutesToHourMin
 import unnamed.DialogFactory
 import unnamed.Logger
 import unnamed.formatTwoDigits
@@ -34,7 +34,7 @@ class DialogHostActivity : AppCompatActivity() {
             val parcelable:AlarmClockBean?= intent.getParcelableExtra("INTENT_DATA")
             if (parcelable!=null) {
                 val alarm =  parcelable
-                val r = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
+                val r = minutesToHourMin(alarm.hourMin)
                 // The snooze button is offered only when a snooze (remindLaterTime) is chosen.
                 val bl = alarm.remindLaterTime != 0
                 dialog = DialogFactory.showCountDownDialog(

@@ -30,7 +30,12 @@ import unnamed.AdConfig
 import unnamed.AlarmCallback
 import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
-import unnamed.AlarmTimeUtils
+import unnamed.formatNextAlarm
+import unnamed.getHourMinute
+import unnamed.getMinutesOfDay
+import unnamed.getNextAlarmTimeMillis
+import unnamed.minutesToHourMin
+import unnamed.toDayHourMinute
 import unnamed.Logger
 import unnamed.DensityUtil
 import unnamed.DialogFactory
@@ -59,11 +64,11 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             override fun onEditClick(position: Int, item: SceneBean) {
                 DialogFactory.showModifyNameDialog(
                     activity = requireActivity(),
-                    oldName = item.name,
+                    name = item.name,
                     title = "修改场景名称",
                     maxLength = 5,
-                    hint = "输入场景名称",
-                    toastMsg = "请输入场景名称"
+                    hintText = "输入场景名称",
+                    emptyTip = "请输入场景名称"
                 ) { newName ->
                     item.name = newName
                     // The name is changed on the shared bean before persisting, so the adapter row
@@ -85,10 +90,10 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     "温馨提示",
                     "取消",
                     "删除",
-                    onConfirm = {
+                    onAgree = {
                         viewModel.deleteScene(item)
                     },
-                    onCancel = {}
+                    onLeftClick = {}
                 )
             }
 
@@ -96,11 +101,11 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             override fun onItemViewClick(position: Int, item: SceneBean) {
                 DialogFactory.showModifyNameDialog(
                     activity = requireActivity(),
-                    oldName = "",
+                    name = "",
                     title = "添加场景",
                     maxLength = 5,
-                    hint = "输入场景名称",
-                    toastMsg = "请输入场景名称"
+                    hintText = "输入场景名称",
+                    emptyTip = "请输入场景名称"
                 ) { newName ->
                     viewModel.addScene(
                         SceneBean(
@@ -129,11 +134,11 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                         isOpen = true
                         // firstAlarmClockTime must be recomputed before persisting and scheduling,
                         // because setAlarm below uses the updated bean.
-                        AlarmTimeUtils.getNextAlarmTimeMillis(this).let {
+                        getNextAlarmTimeMillis(this).let {
                             firstAlarmClockTime = it
                         }
                         viewModel.updateAlarmClock(this)
-                        AlarmSoundHelper.setAlarm(requireContext(), this)
+                        AlarmSoundHelper.scheduleAlarm(requireContext(), this)
                     }
                 }
             }
@@ -171,23 +176,23 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         // opens at the current time.
         val calendar = Calendar.getInstance()
         if (alarmClock != null) {
-            val (hour, minute) = AlarmTimeUtils.parseHourMinute(alarmClock.firstAlarmClockTime)
+            val (hour, minute) = getHourMinute(alarmClock.firstAlarmClockTime)
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, minute)
         }
         val nightDate = calendar.time
-        DialogFactory.showTimeSelectDialog(
+        DialogFactory.showTimePickerDialog(
             requireActivity(),
             title,
             nightDate,
             false,
-            onCancel = {
+            onClose = {
                 alarmClock?.let {
                     it.isOpen = false
                     push.invoke(it)
                 }
             },
-            onConfirm = { timeMillis ->
+            onCountDownTimeSelected = { timeMillis ->
                 applyPickedTime(alarmClock, timeMillis, alarmType, push)
             }
         )
@@ -209,8 +214,8 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         // value must already be loaded.
         alarmClock!!.alarmType = alarmType
         // Throws if nextTriggerTime returns null.
-        alarmClock.firstAlarmClockTime = AlarmTimeUtils.nextTriggerTime(255, calendar.timeInMillis)!!
-        alarmClock.hourMin = AlarmTimeUtils.formatTime(calendar.timeInMillis)
+        alarmClock.firstAlarmClockTime = formatNextAlarm(255, calendar.timeInMillis)!!
+        alarmClock.hourMin = getMinutesOfDay(calendar.timeInMillis)
         push.invoke(alarmClock)
     }
 
@@ -261,25 +266,25 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 } else {
                     // Countdown in whole minutes. Integer division truncates, so 90,061,000 ms
                     // becomes 1501 minutes. A time already past gives zero or a negative value.
-                    AlarmTimeUtils.getNextAlarmTimeMillis(it).minus(System.currentTimeMillis()).let {
+                    getNextAlarmTimeMillis(it).minus(System.currentTimeMillis()).let {
                         it / (1000 * 60)
                     }.let {
                         it.toInt()
                     }.let {
-                        AlarmTimeUtils.splitDuration(it)
+                        toDayHourMinute(it)
                     }.let {
                         val (days, hours, minutes) = it
                         onCountdownChanged(days, hours, minutes)
                     }
                     // 更新定时任务
-                    AlarmSoundHelper.setAlarm(requireContext(), it)
+                    AlarmSoundHelper.scheduleAlarm(requireContext(), it)
                 }
             }
 
             // Throws if the binding has no lifecycle owner or the value is null.
             viewModel.sleepAlarm.observe(lifecycleOwner!!) {
                 it!!.hourMin.let {
-                    AlarmTimeUtils.minutesToHourMinute(it)
+                    minutesToHourMin(it)
                 }.let {
                     val (h, m) = it
                     tvSeventh.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}"
@@ -297,7 +302,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             viewModel.wakeAlarm.observe(lifecycleOwner!!) {
                 val binding = mDataBinding
                 it!!.hourMin.let {
-                    AlarmTimeUtils.minutesToHourMinute(it)
+                    minutesToHourMin(it)
                 }.let {
                     val (h, m) = it
                     binding.tvFourth.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}"
@@ -406,7 +411,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                         viewModel.wakeAlarm.value = it
                         UserInfoManager.setMorningAlarm(viewModel.wakeAlarm.value)
                         AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.wakeAlarm.value!!)
-                        AlarmSoundHelper.setAlarm(requireContext(), viewModel.wakeAlarm.value!!)
+                        AlarmSoundHelper.scheduleAlarm(requireContext(), viewModel.wakeAlarm.value!!)
                     }
                 }
             }
@@ -420,7 +425,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                         viewModel.sleepAlarm.value = it
                         UserInfoManager.setNightAlarm(viewModel.sleepAlarm.value)
                         AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.sleepAlarm.value!!)
-                        AlarmSoundHelper.setAlarm(requireContext(), viewModel.sleepAlarm.value!!)
+                        AlarmSoundHelper.scheduleAlarm(requireContext(), viewModel.sleepAlarm.value!!)
                     }
                 }
             }
@@ -436,7 +441,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     // Persist before rescheduling, so the stored state and the system alarm agree.
                     UserInfoManager.setMorningAlarm(viewModel.wakeAlarm.value)
                     AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.wakeAlarm.value!!)
-                    AlarmSoundHelper.setAlarm(requireContext(), viewModel.wakeAlarm.value!!)
+                    AlarmSoundHelper.scheduleAlarm(requireContext(), viewModel.wakeAlarm.value!!)
                 }
             }
             sllNightOpen.clickDelay {
@@ -448,7 +453,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     }
                     UserInfoManager.setNightAlarm(viewModel.sleepAlarm.value)
                     AlarmSoundHelper.cancelAlarm(requireContext(), viewModel.sleepAlarm.value!!)
-                    AlarmSoundHelper.setAlarm(requireContext(), viewModel.sleepAlarm.value!!)
+                    AlarmSoundHelper.scheduleAlarm(requireContext(), viewModel.sleepAlarm.value!!)
                 }
             }
 

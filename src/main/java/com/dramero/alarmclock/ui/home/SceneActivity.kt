@@ -27,7 +27,7 @@ import unnamed.AdConfig
 import unnamed.AlarmCallback
 import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
-import unnamed.AlarmTimeUtils
+import unnamed.getNextAlarmTimeMillis
 import unnamed.DensityUtil
 import unnamed.DialogFactory
 import com.didichuxing.doraemonkit.util.GsonUtils
@@ -142,14 +142,14 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
             PermissionHelper.checkPermission(this@SceneActivity) {
                 PermissionHelper.requestPermissions(this@SceneActivity) { _, _, _ ->
                     if (!UserInfoManager.isNoTip()) {
-                        DialogFactory.showNoticeDialog(this@SceneActivity) {
+                        DialogFactory.showClockTipsDialog(this@SceneActivity) {
                             runIfAgreed(this@SceneActivity, true) {
-                                AddAlarmClockActivity.start(this@SceneActivity, sceneBean = sceneBean)
+                                AddAlarmClockActivity.start(this@SceneActivity, scene = sceneBean)
                             }
                         }
                     } else {
                         runIfAgreed(this@SceneActivity, true) {
-                            AddAlarmClockActivity.start(this@SceneActivity, sceneBean = sceneBean)
+                            AddAlarmClockActivity.start(this@SceneActivity, scene = sceneBean)
                         }
                     }
                 }
@@ -192,9 +192,9 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
     private val adapter = HomeAlarmClockAdapter(object : AlarmCallback {
         override fun onItemChanged(position: Int, item: Any) {
             item as AlarmClockBean
-            // Any running sound and timer for this alarm are stopped before the state flips, so
-            // toggling never leaves the old schedule playing.
-            AlarmSoundHelper.stop(this@SceneActivity, item)   // 切换前清理闹钟音乐和定时
+            // The alarm's schedule is cancelled before the state flips, so toggling never leaves
+            // the old schedule in place.
+            AlarmSoundHelper.cancelAlarm(this@SceneActivity, item)   // 切换前清理闹钟音乐和定时
             if (item.isOpen) {
                 item.isOpen = false
                 viewModel.updateAlarmClock(item)
@@ -202,9 +202,9 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
                 item.isOpen = true
                 // When turning an alarm on, the next trigger time is recomputed before saving. The
                 // alarm is then scheduled from that fresh time.
-                item.firstAlarmClockTime = AlarmTimeUtils.getNextAlarmTimeMillis(item)
+                item.firstAlarmClockTime = getNextAlarmTimeMillis(item)
                 viewModel.updateAlarmClock(item)
-                AlarmSoundHelper.play(this@SceneActivity, item)
+                AlarmSoundHelper.scheduleAlarm(this@SceneActivity, item)
             }
         }
 
@@ -220,14 +220,14 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
          */
         override fun onItemRemoved(position: Int, item: Any) {
             item as AlarmClockBean
-            // Sound and timer are cleared before the row is deleted, so a removed alarm cannot
-            // still fire.
-            AlarmSoundHelper.stop(this@SceneActivity, item)  // 删除前清理闹钟音乐和定时
+            // The schedule is cancelled before the row is deleted, so a removed alarm cannot still
+            // fire.
+            AlarmSoundHelper.cancelAlarm(this@SceneActivity, item)  // 删除前清理闹钟音乐和定时
             viewModel.deleteAlarmClock(item)
         }
 
         override fun onItemInserted(position: Int, item: Any) {
-            AddAlarmClockActivity.start(this@SceneActivity, alarmClockBean = item as AlarmClockBean)
+            AddAlarmClockActivity.start(this@SceneActivity, bean = item as AlarmClockBean)
         }
     })
 
@@ -241,7 +241,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
               // must hold an AlarmClockBean.
               val item = adapter.getItem(adapterPosition) as CommonMultiItemEntity<AlarmClockBean>
               // 停止闹钟音乐
-              AlarmSoundHelper.stop(this@SceneActivity, item.bean)
+              AlarmSoundHelper.cancelAlarm(this@SceneActivity, item.bean)
               viewModel.deleteAlarmClock(item.bean)
           }
     }

@@ -13,7 +13,12 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
 import kotlin.math.abs
 import unnamed.UserInfoManager
-import unnamed.AlarmTimeUtils
+import unnamed.formatNextAlarm
+import unnamed.getHourMinute
+import unnamed.getMinutesOfDay
+import unnamed.minutesToHourMin
+import unnamed.minutesUntil
+import unnamed.toBooleanArray
 import com.cssq.ad.util.clickDelay
 import unnamed.DialogFactory
 import unnamed.StaticResConfig
@@ -30,13 +35,13 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
     override fun initDataObserver() {
         viewModel.sleepAlarm.observe(this) { alarm ->
             if (alarm.firstAlarmClockTime != 0L) {
-                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
+                val (hour, minute) = minutesToHourMin(alarm.hourMin)
                 mDataBinding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
             } else mDataBinding.tvStartTime.text = "未设置"
             updateSleepDuration()
             // enabledDays is read by the same index as listCfView, whose first entry is stv7. This
             // needs listCfView to be assigned already.
-            val enabledDays = AlarmTimeUtils.toBooleanArray(alarm.repeatDays)
+            val enabledDays = toBooleanArray(alarm.repeatDays)
             listCfView.forEachIndexed { index, stv ->
                 if (enabledDays[index]) {
                     stv.shapeBuilder?.let {
@@ -52,17 +57,17 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
                     stv.setTextColor("#FF333333".toColorInt())
                 }
             }
-            // This throws if ringtone is outside focusTagNames.
+            // This throws if ringtone is outside ringtoneNames.
             mDataBinding.tvRingtone.text = StaticResConfig.ringtoneNames[alarm.ringtone]
             mDataBinding.ivAlarmSwitch.setImageResource(
-                if (alarm.isVibrate) R.drawable.icon_img_alarm_check_open
+                if (alarm.isOpen) R.drawable.icon_img_alarm_check_open
                 else R.drawable.icon_img_alarm_check_close
             )
         }
 
         viewModel.wakeAlarm.observe(this) { alarm ->
             if (alarm.firstAlarmClockTime != 0L) {
-                val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(alarm.hourMin)
+                val (hour, minute) = minutesToHourMin(alarm.hourMin)
                 mDataBinding.tvEndTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
             } else mDataBinding.tvEndTime.text = "未设置"
             updateSleepDuration()
@@ -71,7 +76,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // This LiveData carries the sleep target in minutes, where -1 shows the "click to set"
         // prompt.
         viewModel.repeatDays.observe(this) { target ->
-            val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(target)
+            val (hour, minute) = minutesToHourMin(target)
             if (target != -1) mDataBinding.tvSetTarget.text =
                 "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
             else mDataBinding.tvSetTarget.text = "点击设置"
@@ -86,8 +91,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         val sleep = viewModel.sleepAlarm.value!!
         val wake = viewModel.wakeAlarm.value!!
 
-        val (sh, sm) = AlarmTimeUtils.minutesToHourMinute(sleep.hourMin)
-        val (wh, wm) = AlarmTimeUtils.minutesToHourMinute(wake.hourMin)
+        val (sh, sm) = minutesToHourMin(sleep.hourMin)
+        val (wh, wm) = minutesToHourMin(wake.hourMin)
 
         // 转换为角度
         val startAngle = toAngle(wh, wm)
@@ -98,8 +103,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
 
         // The duration is taken from AlarmTimeUtils.minutesUntil, not from the ring angles, so the
         // two can differ if the ring snaps.
-        val intervalMinute: Int = AlarmTimeUtils.minutesUntil(sleep.hourMin, wake.hourMin)
-        val (hour, minute) = AlarmTimeUtils.minutesToHourMinute(intervalMinute)
+        val intervalMinute: Int = minutesUntil(sleep.hourMin, wake.hourMin)
+        val (hour, minute) = minutesToHourMin(intervalMinute)
         mDataBinding.tvSleepDuration.text =
             "${formatTwoDigits(hour)}小时${formatTwoDigits(minute)}分钟"
         mDataBinding.tvSleepDuration.visibility = View.VISIBLE
@@ -131,22 +136,22 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // Without an alarm the picker opens at the current time. Otherwise it opens at the alarm's
         // hour and minute on today's date.
         if (alarm != null) {
-            val (hour, minute) = AlarmTimeUtils.getHourMinute(alarm.firstAlarmClockTime)
+            val (hour, minute) = getHourMinute(alarm.firstAlarmClockTime)
             calendar[Calendar.HOUR_OF_DAY] = hour
             calendar[Calendar.MINUTE] = minute
         }
 
-        DialogFactory.showTimePickerDialog(context = this,
+        DialogFactory.showTimePickerDialog(activity = this,
             title = title,
-            selectedDate = calendar.time,
-            isShade = false,
-            onConfirm = {
+            date = calendar.time,
+            isCancelable = false,
+            onClose = {
                 alarm?.let { it2 ->
                     it2.isOpen = false
                     onTimeSet(it2)
                 }
             },
-            onDateSelected = { timeMillis ->
+            onCountDownTimeSelected = { timeMillis ->
                 applyAlarmTime(alarm, timeMillis, alarmType, onTimeSet)
             })
     }
@@ -174,8 +179,8 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         // This throws if alarm is null. It changes the passed bean in place before handing it on.
         val updatedAlarm = alarm!!.apply {
             this.alarmType = alarmType
-            this.firstAlarmClockTime = AlarmTimeUtils.formatNextAlarm(255, calendar.timeInMillis)!!
-            this.hourMin = AlarmTimeUtils.getMinutesOfDay(calendar.timeInMillis)
+            this.firstAlarmClockTime = formatNextAlarm(255, calendar.timeInMillis)!!
+            this.hourMin = getMinutesOfDay(calendar.timeInMillis)
         }
 
         onTimeSet(updatedAlarm)
@@ -249,20 +254,20 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             val sleepAlarm = viewModel.sleepAlarm.value!!
             // The wake alarm is set to the sleep alarm's new state rather than toggled itself, so
             // the two always end up matching.
-            sleepAlarm.isVibrate = !sleepAlarm.isVibrate
+            sleepAlarm.isOpen = !sleepAlarm.isOpen
             viewModel.sleepAlarm.value = sleepAlarm
             val wakeAlarm = viewModel.wakeAlarm.value!!
-            wakeAlarm.isVibrate = sleepAlarm.isVibrate
+            wakeAlarm.isOpen = sleepAlarm.isOpen
             viewModel.wakeAlarm.value = wakeAlarm
         }
 
         mDataBinding.llRingtone.clickDelay {
             val sleepAlarm = viewModel.sleepAlarm.value!!
-            DialogFactory.showRingtoneDialog(
-                context = this@SleepClockSetActivity,
+            DialogFactory.showSingleSelectDialog(
+                activity = this@SleepClockSetActivity,
                 title = "铃声",
-                selectedIndex = sleepAlarm.ringtone,
-                ringtones = StaticResConfig.ringtoneNames
+                selectIndex = sleepAlarm.ringtone,
+                tmpList = StaticResConfig.ringtoneNames
             ) {
                 // One ringtone choice is written to both alarms.
                 val sleep = viewModel.sleepAlarm.value!!
@@ -276,7 +281,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
 
         mDataBinding.tvSetTarget.clickDelay {
             DialogFactory.showHourMinutePickerDialog(
-                context = this@SleepClockSetActivity,
+                activity = this@SleepClockSetActivity,
                 UserInfoManager.getSleepTarget()
             ) {
                 // The target is persisted first, then pushed to the LiveData that refreshes

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
 import unnamed.UserInfoManager
-import unnamed.AlarmTimeUtils
+import unnamed.formatNextAlarm
+import unnamed.toBitmask
 import unnamed.AppDatabase
 import unnamed.BaseRepository
 import java.util.Calendar
@@ -64,7 +65,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         // Long.MAX_VALUE. The result is null when nothing qualifies.
         val nextAlarm = all
             .filter { it.isOpen && (it.repeatDays != 0 || it.firstAlarmClockTime > settings.getServiceTime()) }
-            .minByOrNull { AlarmTimeUtils.formatNextAlarm(it.repeatDays, it.firstAlarmClockTime) ?: Long.MAX_VALUE }
+            .minByOrNull { formatNextAlarm(it.repeatDays, it.firstAlarmClockTime) ?: Long.MAX_VALUE }
 
         // LiveData.value may only be set on the main thread, and refreshAlarmValues also writes
         // LiveData.
@@ -121,7 +122,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
             }
         }
         // All seven days are set, so the placeholder repeats daily.
-        val repeatDays = AlarmTimeUtils.toBitmask(booleanArrayOf(true, true, true, true, true, true, true))
+        val repeatDays = toBitmask(booleanArrayOf(true, true, true, true, true, true, true))
         val defaultClock = AlarmClockBean(
             alarmName = "闹钟",
             repeatDays = repeatDays,

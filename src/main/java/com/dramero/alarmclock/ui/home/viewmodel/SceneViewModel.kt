@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AdConfig
 import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
-import unnamed.AlarmTimeUtils
+import unnamed.toBitmask
 import unnamed.AppDatabase
 import unnamed.BaseRepository
 
@@ -51,7 +51,7 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
                 CommonMultiItemEntity(
                     1, AlarmClockBean(
                         alarmName = "闹钟",
-                        repeatDays = AlarmTimeUtils.toBitmask(
+                        repeatDays = toBitmask(
                             booleanArrayOf(
                                 true,
                                 true,

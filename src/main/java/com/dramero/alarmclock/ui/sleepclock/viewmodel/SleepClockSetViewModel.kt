@@ -9,7 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.UserInfoManager
-import unnamed.AlarmTimeUtils
+import unnamed.toBitmask
+import unnamed.toBooleanArray
 import unnamed.BaseRepository
 
 class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
@@ -61,12 +62,12 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
 
         // Requires loadAlarms to have run first and i to index the array. The toggled mask is
         // written to both alarms, so both share the same repeat days.
-        val currentDays = AlarmTimeUtils.toBooleanArray(wakeAlarm.value!!.repeatDays)
+        val currentDays = toBooleanArray(wakeAlarm.value!!.repeatDays)
         currentDays[i] = !currentDays[i]
-        wakeAlarm.value?.repeatDays = AlarmTimeUtils.toBitmask(currentDays)
+        wakeAlarm.value?.repeatDays = toBitmask(currentDays)
         // Reassigning the same object notifies observers of the in-place change.
         wakeAlarm.value = wakeAlarm.value!!
-        sleepAlarm.value?.repeatDays = AlarmTimeUtils.toBitmask(currentDays)
+        sleepAlarm.value?.repeatDays = toBitmask(currentDays)
         sleepAlarm.value = sleepAlarm.value!!
 
     }
