@@ -14,7 +14,7 @@ import unnamed.PendingRequestHolder
 import unnamed.span
 import com.cssq.ad.util.clickDelay
 import unnamed.DensityUtil
-import unnamed.formatDate
+import unnamed.formatElapsed
 import unnamed.formatTwoDigits
 import unnamed.formatWeekDays
 import unnamed.getNextAlarmTimeMillis
@@ -89,7 +89,7 @@ class HomeAlarmClockAdapter(
         holder.setText(
             R.id.tvRepeat,
             if (item.repeatDays == 0) "仅一次"
-            else if (item.repeatDays == toBitmask(true, true, true, true, true, true, true)) "每天"
+            else if (item.repeatDays == toBitmask(booleanArrayOf(true, true, true, true, true, true, true))) "每天"
             else formatWeekDays(item.repeatDays)
         )
 
@@ -98,8 +98,8 @@ class HomeAlarmClockAdapter(
             span {
                 span("预计 ") {}
                 val c = Calendar.getInstance()
-                c.timeInMillis = item.getNextAlarmTimeMillis()
-                span(c.time.formatDate().toString()) {
+                c.timeInMillis = getNextAlarmTimeMillis(item)
+                span(formatElapsed(c.time)) {
                     setForegroundColor(Color.parseColor("#FFFF675E"))
                     setFontSize(DensityUtil.dp(14))
                 }
