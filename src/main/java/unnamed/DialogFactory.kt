@@ -45,6 +45,9 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
 
+/** Seconds the new-user guide shows its ad before the close button appears. */
+private const val AD_GUIDE_DELAY_SECOND = 5
+
 object DialogFactory {
 
     fun showAddTagDialog(
@@ -285,7 +288,7 @@ object DialogFactory {
 
         // One label is built per item. formatList receives the position rather than the item, and
         // when it is absent toString() is used.
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String>()
         for (index in 0 until tmpList.size) {
             if (formatList != null) {
                 list.add(formatList(index))
@@ -596,7 +599,7 @@ object DialogFactory {
         // A minute value of -1 means no time has been chosen, and the picker then opens at 4:00,
         // the first hour on the wheel.
         val time =
-            if (minute != -1) minute.minutesToHourMinute() else Pair(4, 0)
+            if (minute != -1) minutesToHourMin(minute) else Pair(4, 0)
 
         var selectHour = time.first
         var selectMinute = time.second

@@ -2,12 +2,16 @@ package com.dramero.alarmclock
 
 import android.app.Application
 import com.didichuxing.doraemonkit.util.Utils
+import com.dramero.alarmclock.service.AlarmService
 import unnamed.AppContextHolder
 import unnamed.AppDatabase
 import unnamed.UserInfoManager
 
 /** The application: holds the app context, opens the database and starts the one-second tick. */
 class App : Application() {
+
+    /** The service ringing an alarm now, if any; AlarmService sets and clears it. */
+    var alarmService: AlarmService? = null
 
     override fun onCreate() {
         super.onCreate()
