@@ -2,19 +2,47 @@ package com.dramero.alarmclock.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * The ringing alarm dialog's countdown (dialog_on_clock). Skeleton: a TextView that holds the
- * listener DialogFactory.showCountDownDialog sets; the alarm issue gives it its counting and calls
- * the listener when the count ends.
+ * The ringing dialog's countdown: from the moment it is shown it counts [seconds] down once a
+ * second, showing what is left, and at zero calls the listener given to [setOnCompleteListener].
  */
-open class CountdownView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    TextView(context, attrs) {
+class CountdownView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    protected var onComplete: (() -> Unit)? = null
+    var seconds = 60
+    private var remaining = 0
+    private var onComplete: (() -> Unit)? = null
+
+    private val tick = object : Runnable {
+        override fun run() {
+            remaining--
+            showRemaining()
+            if (remaining > 0) postDelayed(this, 1000) else onComplete?.invoke()
+        }
+    }
 
     fun setOnCompleteListener(listener: () -> Unit) {
         onComplete = listener
+    }
+
+    private fun showRemaining() {
+        text = "${remaining}秒后自动关闭"
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        remaining = seconds
+        showRemaining()
+        postDelayed(tick, 1000)
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(tick)
+        super.onDetachedFromWindow()
     }
 }

@@ -9,7 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.UserInfoManager
-import unnamed.AlarmTimeUtils
+import unnamed.toBitmask
+import unnamed.toBooleanArray
 import unnamed.BaseRepository
 
 class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
@@ -42,12 +43,13 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
     fun loadAlarms() {
         val savedMorningAlarm = UserInfoManager.getMorningAlarm()
         val savedSleepAlarm = UserInfoManager.getNightAlarm()
-        // Defaults apply only when nothing is stored yet.
+        // Defaults apply only when nothing is stored yet. The ids are Home's morning (-3) and night
+        // (-2) ids, so the two alarms keep separate schedules.
         wakeAlarm.value = savedMorningAlarm?:AlarmClockBean(
-            0, "早起闹钟", 0, 40, 255, true, true, 1, 0L
+            -3, "早起闹钟", 0, 40, 255, true, true, 1, 0L
         )
         sleepAlarm.value = savedSleepAlarm?:AlarmClockBean(
-            0, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
+            -2, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
         )
         repeatDays.value = UserInfoManager.getSleepTarget()
 
@@ -60,12 +62,12 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
 
         // Requires loadAlarms to have run first and i to index the array. The toggled mask is
         // written to both alarms, so both share the same repeat days.
-        val currentDays = AlarmTimeUtils.toBooleanArray(wakeAlarm.value!!.repeatDays)
+        val currentDays = toBooleanArray(wakeAlarm.value!!.repeatDays)
         currentDays[i] = !currentDays[i]
-        wakeAlarm.value?.repeatDays = AlarmTimeUtils.toBitmask(currentDays)
+        wakeAlarm.value?.repeatDays = toBitmask(currentDays)
         // Reassigning the same object notifies observers of the in-place change.
         wakeAlarm.value = wakeAlarm.value!!
-        sleepAlarm.value?.repeatDays = AlarmTimeUtils.toBitmask(currentDays)
+        sleepAlarm.value?.repeatDays = toBitmask(currentDays)
         sleepAlarm.value = sleepAlarm.value!!
 
     }
