@@ -17,13 +17,10 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppContextHolder
-import unnamed.AppDatabase
 import unnamed.UserInfoManager
 
 /** A BaseActivity that hosts one fragment of a tab, as the main screen does. */
@@ -31,15 +28,12 @@ class TabHostActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 }
 
-/** Test setup shared by the timer screens: app holder, database, playable ringtones, the one-second tick. */
+/** Test setup shared by the timer screens (the App opens the database): playable ringtones, the one-second tick. */
 open class TimerScreensTest {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUpTimerScreens() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextHolder.instance.app = app
-        AppDatabase.init(app)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         // The app's tick: a TimeEvent every second of the looper clock.
         UserInfoManager.scheduleTick()
