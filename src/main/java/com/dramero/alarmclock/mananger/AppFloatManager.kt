@@ -80,19 +80,14 @@ class AppFloatManager private constructor() {
     }
 
     /**
-     * Styles a clock view ([item]'s background and text colour) and shows the time and date. In
+     * Styles a clock view ([item]'s background and text colour) and shows the time. In
      * the carousel ([isBanner]) the time is that of binding; the window's time is kept by [show].
      */
     fun setClockViewData(view: View, item: HomeBanner?, isBanner: Boolean) {
         if (item == null) return
-        val now = Date()
-        view.setBackgroundResource(item.image)
+        view.setBackgroundResource(item.imageRes)
         view.findViewById<TextView>(R.id.tvTime)?.apply {
-            text = SimpleDateFormat("HH:mm").format(now)
-            setTextColor(item.color)
-        }
-        view.findViewById<TextView>(R.id.tvDate)?.apply {
-            text = SimpleDateFormat("MM月dd日 EEEE").format(now)
+            text = SimpleDateFormat("HH:mm").format(Date())
             setTextColor(item.color)
         }
     }
@@ -100,7 +95,7 @@ class AppFloatManager private constructor() {
     /** Styles a note view ([item]'s background and text colour) and shows the note's text. */
     fun setRemarkData(view: View, item: HomeBanner?) {
         if (item == null) return
-        view.setBackgroundResource(item.image)
+        view.setBackgroundResource(item.imageRes)
         view.findViewById<TextView>(R.id.tvRemark)?.apply {
             text = UserInfoManager.getRemarkText()
             setTextColor(item.color)
