@@ -91,9 +91,9 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
 
     override fun initView() {
         ImmersionBar.with(this)
-            .ofj()
-            .YyPIGyo(getBinding().vStatusBar)
-            .rwqmIwd1nl()
+            .transparentStatusBar()
+            .statusBarView(getBinding().vStatusBar)
+            .init()
 
         getBinding().run {
 
@@ -101,8 +101,8 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 override fun onItemChanged(position: Int, item: HabitBean, stateIndex: Int) {
                     // Sets the bit at stateIndex in the check-in state before saving. The list
                     // reloads after the save completes.
-                    item.setCheckInState(AlarmTimeUtils.setBit(item.getCheckInState(), stateIndex))
-                    getViewModel().addHabit(item){
+                    item.checkInState = AlarmTimeUtils.setBit(item.checkInState, stateIndex)
+                    getViewModel().addHabitBean(item){
                         getViewModel().findList()
                     }
                 }
@@ -145,7 +145,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 adapter = habitAdapter
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(requireActivity())
-                        .r01dIcqD2e(DensityUtil.dp2px(10))
+                        .size(DensityUtil.dp2px(10))
                         .drawable(ColorDrawable(Color.TRANSPARENT))
                         .build()
                 )
@@ -186,7 +186,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
      */
     override fun onLazyLoad() {
         setTextPlaceholder()
-        getViewModel().loadData()
+        getViewModel().findList()
     }
 
 
