@@ -9,7 +9,7 @@ import com.dramero.alarmclock.databinding.ActivityClockSetBinding
 import com.dramero.alarmclock.event.ClockConfigChangedEvent
 
 import unnamed.DisplaySettings
-import unnamed.hqJMbAyIo
+import org.greenrobot.eventbus.EventBus
 
 class ClockSetActivity : BaseActivity<BaseViewModel<*>, ActivityClockSetBinding>() {
 
@@ -22,27 +22,27 @@ class ClockSetActivity : BaseActivity<BaseViewModel<*>, ActivityClockSetBinding>
     }
 
     override fun initView() {
-        showAdThen {}
-        loadNativeAd(mDataBinding.adContainer)
+        showAd {}
+        loadFeedAd(mDataBinding.adContainer)
         mDataBinding.run {
             ivBack.setOnClickListener { finish() }
             // Switches are seeded before listeners are attached, so loading the stored values
             // neither writes them back nor sends change events.
             sw24Hour.isChecked =
-                DisplaySettings.isShow24
-            swSecond.isChecked = DisplaySettings.isShowSecond
-            swDate.isChecked = DisplaySettings.isShowDate
+                DisplaySettings.isShow24()
+            swSecond.isChecked = DisplaySettings.isShowSecond()
+            swDate.isChecked = DisplaySettings.isShowDate()
             sw24Hour.setOnCheckedChangeListener { _, isChecked ->
-                DisplaySettings.isShow24 = isChecked
-                hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
+                DisplaySettings.setShow24(isChecked)
+                EventBus.getDefault().post(ClockConfigChangedEvent())
             }
             swSecond.setOnCheckedChangeListener { _, isChecked ->
-                DisplaySettings.isShowSecond = isChecked
-                hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
+                DisplaySettings.setShowSecond(isChecked)
+                EventBus.getDefault().post(ClockConfigChangedEvent())
             }
             swDate.setOnCheckedChangeListener { _, isChecked ->
-                DisplaySettings.isShowDate = isChecked
-                hqJMbAyIo.iS5Wyio().r01dIcqD2e(ClockConfigChangedEvent())
+                DisplaySettings.setShowDate(isChecked)
+                EventBus.getDefault().post(ClockConfigChangedEvent())
             }
 
         }
