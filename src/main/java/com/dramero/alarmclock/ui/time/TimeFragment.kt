@@ -124,7 +124,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
             // The banner starts at position 1 and loops, so currentItem runs one ahead of the item
             // index. With 3 items, currentItem 1 gives (1+3-1)%3 = 0 and currentItem 3 gives 2. An
             // empty item list makes the modulo throw ArithmeticException.
-            val position = (mDataBinding.bannerTop.currentItem + bannerAdapter.items.size - 1) % bannerAdapter.items.size
+            val position = (mDataBinding.bannerTop.currentItem + bannerAdapter.realCount - 1) % bannerAdapter.realCount
             viewModel.selectMode(position)
             // The hint to turn it on is added only while the floating clock is off.
             ToastUtils.showShort("装扮成功" + if (UserInfoManager.getOpenFloatClock()) "" else ",点击悬浮开启看看吧")
@@ -158,7 +158,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         mDataBinding.flFloatRemarkSetting.clickDelay {
             // Same offset as the top banner: with 4 items, currentItem 4 maps to (4+4-1)%4 = 3.
-            val position = (mDataBinding.bannerBottom.currentItem + remarkBannerAdapter.items.size - 1) % remarkBannerAdapter.items.size
+            val position = (mDataBinding.bannerBottom.currentItem + remarkBannerAdapter.realCount - 1) % remarkBannerAdapter.realCount
             viewModel.selectStyle(position)
             ToastUtils.showShort("装扮成功" + if (UserInfoManager.getOpenFloatRemark()) "" else ",点击悬浮开启看看吧")
         }
@@ -179,7 +179,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
         mDataBinding.flFloatRemarkEdit.clickDelay {
             // On confirm, the new text is saved before the floating window is shown and the banner
             // is redrawn, so both use it.
-            DialogFactory.showInputDialog(requireActivity(), mContent = UserInfoManager.getRemarkText(), type = 5, message = "输入为空", title = "输入悬浮便签内容", onPositiveClick = {
+            DialogFactory.showModifyNameDialog(requireActivity(), name = UserInfoManager.getRemarkText(), title = "输入悬浮便签内容", emptyTip = "输入为空", onSave = {
                 UserInfoManager.setRemarkText(it)
                 AppFloatManager.getInstance().show()
                 remarkBannerAdapter.notifyDataSetChanged()
