@@ -21,7 +21,7 @@ internal class HourMinutePickerSetup(
         if (selectedHour.element == 12) {
             selectedIndex.element = 0
         }
-        binding.wheelView.adapter = ArrayWheelAdapter(list)
-        binding.wheelView.setCurrentItem(indexOfValue(selectedIndex.element))
+        binding.minuteWheel.adapter = ArrayWheelAdapter(list)
+        binding.minuteWheel.setCurrentItem(indexOfValue(selectedIndex.element))
     }
 }
