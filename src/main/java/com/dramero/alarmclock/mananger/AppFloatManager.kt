@@ -139,8 +139,8 @@ class AppFloatManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AppFloatManager() }
+        private val manager by lazy { AppFloatManager() }
 
-        fun getInstance(): AppFloatManager = instance
+        fun getInstance(): AppFloatManager = manager
     }
 }

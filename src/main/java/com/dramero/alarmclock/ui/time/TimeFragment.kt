@@ -101,7 +101,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         //悬浮装扮轮播
         mDataBinding.bannerTop.apply {
-            mDataBinding.setLifecycleOwner { requireActivity().lifecycle }
+            mDataBinding.setLifecycleOwner(requireActivity())
             setIndicator(DrawableIndicator(requireContext(), R.drawable.indicator_normal, R.drawable.indicator_selected))
             isAutoLoop(true)
             setLoopTime(5000)
@@ -147,7 +147,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         //悬浮便签装扮轮播
         mDataBinding.bannerBottom.apply {
-            mDataBinding.setLifecycleOwner { requireActivity().lifecycle }
+            mDataBinding.setLifecycleOwner(requireActivity())
             setIndicator(DrawableIndicator(requireContext(), R.drawable.indicator_normal, R.drawable.indicator_selected))
             isAutoLoop(true)
             setLoopTime(5000)
