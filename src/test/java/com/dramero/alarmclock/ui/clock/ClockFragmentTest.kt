@@ -29,10 +29,10 @@ class ClockFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         tick()
         val b = fragment.mDataBinding
-        assertTrue(b.tvTime.text.matches(Regex("\\d\\d:\\d\\d")))
-        assertTrue(b.tvSecond.text.matches(Regex("\\d\\d")))
-        assertTrue(b.tvDate.text.contains("星期"))
-        assertTrue(b.tvLunar.text.contains("年 · "))
+        assertTrue(b.tvHm.text.matches(Regex("\\d\\d:\\d\\d")))
+        assertTrue(b.tvS.text.matches(Regex("\\d\\d")))
+        assertTrue(b.tvCurrentTime.text.contains("星期"))
+        assertTrue(b.tvYearDetail.text.contains("年 · "))
         assertEquals(View.GONE, b.stvPm.visibility)
 
         // the settings screen saves each switch and tells the clock
@@ -40,7 +40,7 @@ class ClockFragmentTest {
         settings.mDataBinding.sw24Hour.performClick()
         settings.mDataBinding.swDate.performClick()
         assertFalse(DisplaySettings.isShow24())
-        assertEquals(View.GONE, b.tvDate.visibility)
+        assertEquals(View.GONE, b.tvCurrentTime.visibility)
         tick()
         assertEquals(View.VISIBLE, b.stvPm.visibility)
         assertTrue(b.stvPm.text.toString() in listOf("am", "pm"))
@@ -48,7 +48,7 @@ class ClockFragmentTest {
         // the landscape clock shows the same and opens the settings
         val landscape = Robolectric.buildActivity(HorizontalDateActivity::class.java).setup().get()
         tick()
-        assertEquals(b.tvTime.text.toString(), "${landscape.mDataBinding.tvHour.text}:${landscape.mDataBinding.tvMinute.text}")
+        assertEquals(b.tvHm.text.toString(), "${landscape.mDataBinding.tvHour.text}:${landscape.mDataBinding.tvMinute.text}")
         assertEquals(View.GONE, landscape.mDataBinding.tvDate.visibility)
         landscape.mDataBinding.ivSetting.performClick()
         assertEquals(ClockSetActivity::class.java.name, shadowOf(landscape).nextStartedActivity.component!!.className)

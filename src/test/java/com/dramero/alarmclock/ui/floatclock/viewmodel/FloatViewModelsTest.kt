@@ -22,7 +22,7 @@ class FloatViewModelsTest {
 
     private fun overlays(): List<View> {
         val wm = RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        return shadowOf(wm).views.filter {
+        return org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(wm).views.filter {
             (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         }
     }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.UserInfoManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,6 +17,7 @@ class MoreViewModelTest {
 
     @Test
     fun soundPreviewTogglesAndTheFloatSwitchIsSaved() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val vm = MoreViewModel()
         val app = RuntimeEnvironment.getApplication()
         vm.togglePlayback(app, R.raw.audio_raw_default)
