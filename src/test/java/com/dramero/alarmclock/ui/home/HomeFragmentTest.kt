@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import unnamed.AlarmSoundHelper
+import unnamed.SettingClockTipsActivity
 import unnamed.UserInfoManager
 import unnamed.getNextAlarmTimeMillis
 
@@ -83,6 +84,8 @@ class HomeFragmentTest {
         home.mDataBinding.flAdd.performClick()
         val tips = ShadowDialog.getLatestDialog()
         tips.findViewById<View>(R.id.llNoTips).performClick() // don't remind again
+        tips.findViewById<View>(R.id.stvToSetting).performClick()
+        assertEquals(SettingClockTipsActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component!!.className)
         tips.findViewById<View>(R.id.stvOK).performClick()
         assertEquals(AddAlarmClockActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component!!.className)
         later()
@@ -108,10 +111,13 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun rowMenuPinsToTheTop() {
+    fun rowTapOpensTheEditorAndRowMenuPinsToTheTop() {
         storeAlarms("一", "二")
         startHome()
         waitFor { rows().size == 2 }
+        row(0).findViewById<View>(R.id.sllContent).performClick()
+        val edit = shadowOf(host.get()).nextStartedActivity
+        assertEquals("一", edit.getParcelableExtra<AlarmClockBean>("INTENT_DATA")!!.alarmName)
         row(1).findViewById<View>(R.id.ivMore).performClick()
         row(1).findViewById<View>(R.id.stv1).performClick()
         waitFor { rows().first().alarmName == "二" }
