@@ -215,7 +215,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         // A null alarmClock throws here. Both callers pass the current LiveData value, so that
         // value must already be loaded.
         alarmClock!!.alarmType = alarmType
-        // Throws if nextTriggerTime returns null.
+        // Throws if formatNextAlarm returns null.
         alarmClock.firstAlarmClockTime = formatNextAlarm(255, calendar.timeInMillis)!!
         alarmClock.hourMin = getMinutesOfDay(calendar.timeInMillis)
         push.invoke(alarmClock)
