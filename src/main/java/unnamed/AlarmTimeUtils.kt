@@ -330,11 +330,14 @@ fun getHourMinute(timeMillis: Long): Pair<Int, Int> {
  * @return 下一次触发的毫秒时间戳
  */
 fun getNextAlarmTimeMillis(bean: AlarmClockBean): Long {
+    // The time of day is the alarm's hourMin, the time it shows; the stored defaults of the
+    // morning and night alarms carry it only there.
     val calendar = Calendar.getInstance().apply {
-        timeInMillis = bean.firstAlarmClockTime
+        set(Calendar.HOUR_OF_DAY, bean.hourMin / 60)
+        set(Calendar.MINUTE, bean.hourMin % 60)
     }
 
-    // Only the hour and minute of firstAlarmClockTime are used, and its date is ignored.
+    // Only the hour and minute are used.
     return when (bean.repeatDays) {
         0 -> { // 无重复
             val todayCal = Calendar.getInstance().apply {

@@ -157,6 +157,18 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun nightAlarmSwitchedOnRingsAtTheTimeItShows() {
+        startHome()
+        waitFor { home.viewModel.sleepAlarm.value != null }
+        assertEquals("22:00", home.mDataBinding.tvSeventh.text.toString())
+        home.mDataBinding.sllNightOpen.performClick()
+        val at = java.util.Calendar.getInstance().apply { timeInMillis = alarms.scheduledAlarms.single().triggerAtTime }
+        assertEquals(22, at.get(java.util.Calendar.HOUR_OF_DAY))
+        assertEquals(0, at.get(java.util.Calendar.MINUTE))
+        assertEquals("关闭", home.mDataBinding.tvSixth.text.toString())
+    }
+
+    @Test
     fun whiteNoisePlaysInALoopWithTheAnimationAndStops() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         startHome()
