@@ -32,9 +32,11 @@ class FloatViewModelsTest {
 
     @After
     fun tearDown() {
+        // close the windows this test opened and let them go before the next test
         UserInfoManager.setOpenFloatClock(false)
         UserInfoManager.setOpenFloatRemark(false)
         com.dramero.alarmclock.mananger.AppFloatManager.getInstance().show()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
