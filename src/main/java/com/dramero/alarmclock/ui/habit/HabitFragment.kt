@@ -23,11 +23,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
 import unnamed.UserInfoManager
-import unnamed.AlarmTimeUtils
 import unnamed.DensityUtil
 import unnamed.OnHabitItemClickListener
 import unnamed.hide
 import unnamed.runIfAgreed
+import unnamed.setBit
 import unnamed.show
 
 /**
@@ -101,7 +101,7 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
                 override fun onItemChanged(position: Int, item: HabitBean, stateIndex: Int) {
                     // Sets the bit at stateIndex in the check-in state before saving. The list
                     // reloads after the save completes.
-                    item.checkInState = AlarmTimeUtils.setBit(item.checkInState, stateIndex)
+                    item.checkInState = item.checkInState.setBit(stateIndex)
                     viewModel.addHabitBean(item){
                         viewModel.findList()
                     }

@@ -135,7 +135,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
                 // The picker is zero-based over the values 1..30, so the current count maps to
                 // index count - 1 and the chosen index maps back with + 1. For example, count 7
                 // opens at index 6.
-                DialogFactory.showListPickerDialog(
+                DialogFactory.showListDialog(
                     this,
                     "选择天数",
                     viewModel.currentHabit.value!!.count - 1,

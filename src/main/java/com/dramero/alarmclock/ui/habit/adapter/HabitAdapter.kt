@@ -195,7 +195,7 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                     updateFoldUi()
                     sclContent.shapeBuilder?.setShapeSolidColor(Color.parseColor("#FFF3F3F3"))?.into(sclContent)
                 } else {
-                    val todayChecked = isBitSet(item.checkInState, curDay)
+                    val todayChecked = item.checkInState.isBitSet(curDay)
                     // Checking in on the final day also counts as finished, without waiting for
                     // the next day.
                     if (completedDays == item.count && todayChecked) {
@@ -221,7 +221,7 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                         // Days after today always show the unchecked icon, whatever their bit
                         // holds.
                         index > curDay -> imageView.setImageResource(R.drawable.icon_habit_no_check_in)
-                        isBitSet(item.checkInState, index) -> {
+                        item.checkInState.isBitSet(index) -> {
                             // item.position picks the icon set, so it must be a valid index into both
                             // StaticResConfig arrays.
                             imageView.setImageResource(StaticResConfig.habitSignIcons[item.position])
@@ -244,7 +244,6 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                             }
                         }
                     }
-                    tvToday.setBackgroundResource(StaticResConfig.habitSignIcons[item.position])
                 }
             }
         }
