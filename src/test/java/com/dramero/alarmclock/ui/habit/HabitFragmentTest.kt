@@ -1,0 +1,193 @@
+package com.dramero.alarmclock.ui.habit
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alarmclock.rise.R
+import com.dramero.alarmclock.db.HabitBean
+import com.dramero.alarmclock.ui.habit.activity.AddHabitActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.AppContextHolder
+import unnamed.AppDatabase
+import unnamed.HabitDao
+import unnamed.StaticResConfig
+import unnamed.UserInfoManager
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class HabitFragmentTest {
+    private lateinit var dao: HabitDao
+    private lateinit var host: ActivityController<out FragmentActivity>
+    private lateinit var fragment: HabitFragment
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.instance.app = app
+        dao = AppDatabase.init(app).database.getHabitDao()
+    }
+
+    /** The date [daysAgo] days before today, as habits store it. */
+    private fun day(daysAgo: Int) = SimpleDateFormat("yyyy-MM-dd")
+        .format(Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.time)
+
+    /** Runs the main looper until [done] (the view models save and load on the IO dispatcher). */
+    private fun settle(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun startTab() {
+        host = Robolectric.buildActivity(HOST, null).setup()
+        fragment = HabitFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    /** The habit rows once the list shows exactly [names] in this order. */
+    private fun rows(vararg names: String, until: (List<HabitBean>) -> Boolean = { true }): List<View> {
+        settle { fragment.habitAdapter.data.map { it.bean }.let { l -> l.map { it.name } == names.toList() && until(l) } }
+        val list = fragment.mDataBinding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return names.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.visibility(id: Int) = findViewById<View>(id).visibility
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun startedEditor(): AddHabitActivity {
+        val intent = shadowOf(host.get()).nextStartedActivity
+        assertEquals(AddHabitActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(AddHabitActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun listShowsPinnedFirstWithColourTodayAndFoldableGrid() {
+        dao.insert(HabitBean(name = "read", count = 15, position = 1, addTime = day(20)))
+        dao.insert(HabitBean(name = "run", count = 7, position = 2, addTime = day(0)))
+        UserInfoManager.setTopHabit(dao.getAll().single { it.name == "run" })
+        startTab()
+        val (run, read) = rows("run", "read")
+        assertEquals("打卡", run.text(R.id.tvToday))
+        assertEquals(StaticResConfig.habitNoSignIcons[2], shadowOf(run.findViewById<View>(R.id.tvToday).background).createdFromResId)
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(run.visibility(R.id.iv7), run.visibility(R.id.iv8)))
+        // "read" is past its 15 days: finished, grid folded until unfolded
+        assertEquals(View.VISIBLE, read.visibility(R.id.llFold))
+        assertEquals(View.GONE, read.visibility(R.id.row2))
+        read.click(R.id.tvFold)
+        assertEquals(View.VISIBLE, read.visibility(R.id.row2))
+        assertEquals("收起", read.text(R.id.tvFold))
+    }
+
+    @Test
+    fun addRefusesNoNameThenStoresNameNoteDaysAndColourAndTheListShowsIt() {
+        startTab()
+        fragment.mDataBinding.sllAddHabit.performClick()
+        val add = startedEditor()
+        val b = add.mDataBinding
+        b.tvSubmit.performClick()
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast())
+        b.etName.setText("read")
+        b.etRemark.setText("ten pages")
+        assertEquals("9/20", b.tvRemarkCount.text.toString())
+        b.llCount.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val days = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        days.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals("3", b.tvDayCount.text.toString())
+        b.llColor.performClick()
+        val colours = ShadowDialog.getLatestDialog()
+        (colours.findViewById<android.view.ViewGroup>(R.id.llColor)).getChildAt(4).performClick()
+        colours.findViewById<View>(R.id.tv_confirm).performClick()
+        b.tvSubmit.performClick()
+        settle { add.isFinishing }
+        val saved = dao.getAll().single()
+        assertEquals(HabitBean(saved.id, "read", "ten pages", 4, 3, 0, day(0)), saved)
+        host.pause().resume()
+        rows("read")
+    }
+
+    @Test
+    fun tapOpensTheHabitFilledInWithDaysLockedAndSaveUpdatesIt() {
+        dao.insert(HabitBean(name = "run", remark = "5 km", count = 7, position = 1, addTime = day(0)))
+        startTab()
+        rows("run")[0].performClick()
+        val edit = startedEditor()
+        val b = edit.mDataBinding
+        assertEquals(listOf("run", "5 km", "7"), listOf(b.etName.text.toString(), b.etRemark.text.toString(), b.tvDayCount.text.toString()))
+        b.llCount.performClick()
+        assertEquals("不能更改习惯天数", ShadowToast.getTextOfLatestToast())
+        b.etName.setText("swim")
+        b.tvSubmit.performClick()
+        settle { edit.isFinishing }
+        assertEquals(listOf("swim" to 7), dao.getAll().map { it.name to it.count })
+    }
+
+    @Test
+    fun checkInSetsTheBitOfTodaysIndexFromAddTimeAndTheRowShowsSigned() {
+        dao.insert(HabitBean(name = "run", count = 7, position = 3, addTime = day(2)))
+        startTab()
+        rows("run")[0].click(R.id.tvToday)
+        settle { dao.getAll().single().checkInState == 0b100 }
+        val row = rows("run") { it.single().checkInState == 0b100 }[0]
+        assertEquals("已打卡", row.text(R.id.tvToday))
+        assertEquals(StaticResConfig.habitSignIcons[3], shadowOf(row.findViewById<android.widget.ImageView>(R.id.iv3).drawable).createdFromResId)
+    }
+
+    @Test
+    fun aDayPastTheHabitsLengthFinishesItAndOffersNoCheckIn() {
+        dao.insert(HabitBean(name = "run", count = 7, addTime = day(7)))
+        startTab()
+        val row = rows("run")[0]
+        assertEquals(View.VISIBLE, row.visibility(R.id.llFold))
+        assertFalse(row.findViewById<View>(R.id.tvToday).hasOnClickListeners())
+    }
+
+    @Test
+    fun pinMovesTheHabitToTheTop() {
+        dao.insert(HabitBean(name = "a", count = 7, addTime = day(0)))
+        dao.insert(HabitBean(name = "b", count = 7, addTime = day(0)))
+        startTab()
+        val b = rows("a", "b")[1]
+        b.click(R.id.ivMore)
+        assertEquals("置顶", b.text(R.id.stv1))
+        b.click(R.id.stv1)
+        rows("b", "a")
+    }
+
+    @Test
+    fun deleteRemovesTheHabit() {
+        dao.insert(HabitBean(name = "a", count = 7, addTime = day(0)))
+        dao.insert(HabitBean(name = "b", count = 7, addTime = day(0)))
+        startTab()
+        val a = rows("a", "b")[0]
+        a.click(R.id.ivMore)
+        assertEquals("删除", a.text(R.id.stv0))
+        a.click(R.id.stv0)
+        rows("b")
+        assertEquals(listOf("b"), dao.getAll().map { it.name })
+    }
+
+    companion object {
+        val HOST = FragmentActivity::class.java
+    }
+}
