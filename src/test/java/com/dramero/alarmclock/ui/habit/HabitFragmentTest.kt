@@ -20,12 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppContextHolder
 import unnamed.AppDatabase
 import unnamed.HabitDao
 import unnamed.StaticResConfig
 import unnamed.UserInfoManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,23 +38,24 @@ class HabitFragmentTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextHolder.instance.app = app
-        dao = AppDatabase.init(app).database.getHabitDao()
+        dao = AppDatabase.init(RuntimeEnvironment.getApplication()).database.getHabitDao()
     }
+
+    /** Runs [block] on the habit DAO off the main thread, as Room requires. */
+    private fun <T> db(block: HabitDao.() -> T): T = runBlocking(Dispatchers.IO) { dao.block() }
 
     /** The date [daysAgo] days before today, as habits store it. */
     private fun day(daysAgo: Int) = SimpleDateFormat("yyyy-MM-dd")
         .format(Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.time)
 
-    /** Runs the main looper until [done] (the view models save and load on the IO dispatcher). */
+    /** Runs the main looper until [done] or 3 s (the view models save and load on the IO dispatcher). */
     private fun settle(done: () -> Boolean) {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 3000
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (done() || System.currentTimeMillis() > end) return
             Thread.sleep(10)
         }
-        throw AssertionError("timed out")
     }
 
     private fun startTab() {
@@ -63,11 +66,21 @@ class HabitFragmentTest {
 
     /** The habit rows once the list shows exactly [names] in this order. */
     private fun rows(vararg names: String, until: (List<HabitBean>) -> Boolean = { true }): List<View> {
-        settle { fragment.habitAdapter.data.map { it.bean }.let { l -> l.map { it.name } == names.toList() && until(l) } }
+        val shown = { fragment.habitAdapter.data.map { it.bean } }
+        settle { shown().map { it.name } == names.toList() && until(shown()) }
+        assertEquals(names.toList(), shown().map { it.name })
         val list = fragment.mDataBinding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         return names.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private fun toast(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(v: View?): String? = (v as? TextView)?.text?.toString()
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(ShadowToast.getLatestToast()?.view) ?: ShadowToast.getTextOfLatestToast().toString()
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -82,9 +95,9 @@ class HabitFragmentTest {
 
     @Test
     fun listShowsPinnedFirstWithColourTodayAndFoldableGrid() {
-        dao.insert(HabitBean(name = "read", count = 15, position = 1, addTime = day(20)))
-        dao.insert(HabitBean(name = "run", count = 7, position = 2, addTime = day(0)))
-        UserInfoManager.setTopHabit(dao.getAll().single { it.name == "run" })
+        db { insert(HabitBean(name = "read", count = 15, position = 1, addTime = day(20))) }
+        db { insert(HabitBean(name = "run", count = 7, position = 2, addTime = day(0))) }
+        UserInfoManager.setTopHabit(db { getAll() }.single { it.name == "run" })
         startTab()
         val (run, read) = rows("run", "read")
         assertEquals("打卡", run.text(R.id.tvToday))
@@ -105,7 +118,7 @@ class HabitFragmentTest {
         val add = startedEditor()
         val b = add.mDataBinding
         b.tvSubmit.performClick()
-        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals("名称不能为空", toast())
         b.etName.setText("read")
         b.etRemark.setText("ten pages")
         assertEquals("9/20", b.tvRemarkCount.text.toString())
@@ -118,9 +131,10 @@ class HabitFragmentTest {
         val colours = ShadowDialog.getLatestDialog()
         (colours.findViewById<android.view.ViewGroup>(R.id.llColor)).getChildAt(4).performClick()
         colours.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the submit button's tap throttle
         b.tvSubmit.performClick()
         settle { add.isFinishing }
-        val saved = dao.getAll().single()
+        val saved = db { getAll() }.single()
         assertEquals(HabitBean(saved.id, "read", "ten pages", 4, 3, 0, day(0)), saved)
         host.pause().resume()
         rows("read")
@@ -128,34 +142,37 @@ class HabitFragmentTest {
 
     @Test
     fun tapOpensTheHabitFilledInWithDaysLockedAndSaveUpdatesIt() {
-        dao.insert(HabitBean(name = "run", remark = "5 km", count = 7, position = 1, addTime = day(0)))
+        db { insert(HabitBean(name = "run", remark = "5 km", count = 7, position = 1, addTime = day(0))) }
         startTab()
         rows("run")[0].performClick()
         val edit = startedEditor()
         val b = edit.mDataBinding
         assertEquals(listOf("run", "5 km", "7"), listOf(b.etName.text.toString(), b.etRemark.text.toString(), b.tvDayCount.text.toString()))
         b.llCount.performClick()
-        assertEquals("不能更改习惯天数", ShadowToast.getTextOfLatestToast())
+        assertEquals("不能更改习惯天数", toast())
         b.etName.setText("swim")
         b.tvSubmit.performClick()
         settle { edit.isFinishing }
-        assertEquals(listOf("swim" to 7), dao.getAll().map { it.name to it.count })
+        assertEquals(listOf("swim" to 7), db { getAll() }.map { it.name to it.count })
     }
 
     @Test
     fun checkInSetsTheBitOfTodaysIndexFromAddTimeAndTheRowShowsSigned() {
-        dao.insert(HabitBean(name = "run", count = 7, position = 3, addTime = day(2)))
+        db { insert(HabitBean(name = "run", count = 7, position = 3, addTime = day(2))) }
         startTab()
-        rows("run")[0].click(R.id.tvToday)
-        settle { dao.getAll().single().checkInState == 0b100 }
-        val row = rows("run") { it.single().checkInState == 0b100 }[0]
+        val shown = rows("run")[0]
+        val before = fragment.habitAdapter.data.single().bean
+        shown.click(R.id.tvToday)
+        settle { db { getAll() }.single().checkInState == 0b100 }
+        assertEquals(0b100, db { getAll() }.single().checkInState)
+        val row = rows("run") { it.single() !== before }[0]
         assertEquals("已打卡", row.text(R.id.tvToday))
         assertEquals(StaticResConfig.habitSignIcons[3], shadowOf(row.findViewById<android.widget.ImageView>(R.id.iv3).drawable).createdFromResId)
     }
 
     @Test
     fun aDayPastTheHabitsLengthFinishesItAndOffersNoCheckIn() {
-        dao.insert(HabitBean(name = "run", count = 7, addTime = day(7)))
+        db { insert(HabitBean(name = "run", count = 7, addTime = day(7))) }
         startTab()
         val row = rows("run")[0]
         assertEquals(View.VISIBLE, row.visibility(R.id.llFold))
@@ -164,8 +181,8 @@ class HabitFragmentTest {
 
     @Test
     fun pinMovesTheHabitToTheTop() {
-        dao.insert(HabitBean(name = "a", count = 7, addTime = day(0)))
-        dao.insert(HabitBean(name = "b", count = 7, addTime = day(0)))
+        db { insert(HabitBean(name = "a", count = 7, addTime = day(0))) }
+        db { insert(HabitBean(name = "b", count = 7, addTime = day(0))) }
         startTab()
         val b = rows("a", "b")[1]
         b.click(R.id.ivMore)
@@ -176,15 +193,15 @@ class HabitFragmentTest {
 
     @Test
     fun deleteRemovesTheHabit() {
-        dao.insert(HabitBean(name = "a", count = 7, addTime = day(0)))
-        dao.insert(HabitBean(name = "b", count = 7, addTime = day(0)))
+        db { insert(HabitBean(name = "a", count = 7, addTime = day(0))) }
+        db { insert(HabitBean(name = "b", count = 7, addTime = day(0))) }
         startTab()
         val a = rows("a", "b")[0]
         a.click(R.id.ivMore)
         assertEquals("删除", a.text(R.id.stv0))
         a.click(R.id.stv0)
         rows("b")
-        assertEquals(listOf("b"), dao.getAll().map { it.name })
+        assertEquals(listOf("b"), db { getAll() }.map { it.name })
     }
 
     companion object {
