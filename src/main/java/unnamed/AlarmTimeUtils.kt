@@ -471,6 +471,7 @@ private fun nextAlarmTime(hour: Int, minute: Int, repeatDays: List<Int>): Long {
         set(Calendar.HOUR_OF_DAY, hour)
         set(Calendar.MINUTE, minute)
         set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     // 遍历从今天到下周同一天的时间
