@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alarmclock.rise.R
+import com.cssq.base.base.BaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.dramero.alarmclock.databinding.ActivityMainBinding
 import com.dramero.alarmclock.db.HabitBean
 import com.dramero.alarmclock.ui.habit.activity.AddHabitActivity
 import org.junit.Assert.assertEquals
@@ -61,7 +64,7 @@ class HabitFragmentTest {
     private fun startTab() {
         host = Robolectric.buildActivity(HOST, null).setup()
         fragment = HabitFragment.newInstance()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host.get().supportFragmentManager.beginTransaction().add(R.id.flContent, fragment).commitNow()
     }
 
     /** The habit rows once the list shows exactly [names] in this order. */
@@ -205,6 +208,11 @@ class HabitFragmentTest {
     }
 
     companion object {
-        val HOST = FragmentActivity::class.java
+        val HOST = HabitTabHost::class.java
     }
+}
+
+/** Hosts the Habit tab as MainActivity does: a BaseActivity, which the tab's add gate asks for. */
+class HabitTabHost : BaseActivity<BaseViewModel<Any>, ActivityMainBinding>() {
+    override fun getLayoutId() = R.layout.activity_main
 }
