@@ -2,7 +2,7 @@ package com.dramero.alarmclock.ui.clock
 
 import android.os.Looper
 import android.view.View
-import com.dramero.alarmclock.ui.activity.KnowActivity
+import com.dramero.alarmclock.ui.MainActivity
 import com.dramero.alarmclock.ui.clock.activity.ClockSetActivity
 import com.dramero.alarmclock.ui.clock.activity.HorizontalDateActivity
 import java.time.Duration
@@ -24,9 +24,9 @@ class ClockFragmentTest {
 
     @Test
     fun bigClockFollowsTheTickAndItsSettings() {
-        val host = Robolectric.buildActivity(KnowActivity::class.java).setup().get()
-        val fragment = ClockFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.selectTab(3)
+        val fragment = app.supportFragmentManager.findFragmentByTag("tab3") as ClockFragment
         tick()
         val b = fragment.mDataBinding
         assertTrue(b.tvHm.text.matches(Regex("\\d\\d:\\d\\d")))
