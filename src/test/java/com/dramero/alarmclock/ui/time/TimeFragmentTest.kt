@@ -3,6 +3,7 @@ package com.dramero.alarmclock.ui.time
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -16,6 +17,7 @@ import contentserver.ContentServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -127,6 +129,16 @@ class TimeFragmentTest {
         b.flFloatOpen.performClick()
         assertTrue(overlays(R.id.tvTime).isEmpty())
         assertEquals("悬浮", b.tvOpenFloatTips.text.toString())
+    }
+
+    @Test
+    fun floatingClockAsksForTheOverlayPermissionFirst() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val (activity, fragment) = launch()
+        fragment.mDataBinding.flFloatOpen.performClick()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(UserInfoManager.getOpenFloatClock())
+        assertTrue(overlays(R.id.tvTime).isEmpty())
     }
 
     @Test
