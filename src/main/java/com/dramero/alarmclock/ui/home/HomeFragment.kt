@@ -1,6 +1,5 @@
 package com.dramero.alarmclock.ui.home
 
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +19,6 @@ import com.dramero.alarmclock.ui.home.adpter.HomeAlarmClockAdapter
 import com.dramero.alarmclock.ui.home.adpter.SceneAdapter
 import com.dramero.alarmclock.ui.home.viewmodel.HomeViewModel
 import com.dramero.alarmclock.ui.more.viewmodel.MoreViewModel
-import com.dramero.alarmclock.ui.sleepclock.SleepClockSetActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge
@@ -458,10 +456,6 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                     AlarmSoundHelper.scheduleAlarm(requireContext(), viewModel.sleepAlarm.value!!)
                 }
             }
-
-            // The morning and night cards open the sleep clock, which sets both alarms together.
-            llFirst.clickDelay { startActivity(Intent(requireContext(), SleepClockSetActivity::class.java)) }
-            llSecond.clickDelay { startActivity(Intent(requireContext(), SleepClockSetActivity::class.java)) }
 
             ivPlayBzy.clickDelay {
 

@@ -13,7 +13,7 @@ import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.event.TimeEvent
 import com.dramero.alarmclock.ui.alarmclock.AddAlarmClockActivity
 import com.dramero.alarmclock.ui.more.viewmodel.MoreViewModel
-import com.dramero.alarmclock.ui.activity.KnowActivity
+import com.dramero.alarmclock.ui.MainActivity
 import com.contrarywind.view.WheelView
 import java.time.Duration
 import org.greenrobot.eventbus.EventBus
@@ -39,14 +39,14 @@ import unnamed.getNextAlarmTimeMillis
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var host: ActivityController<KnowActivity>
+    private lateinit var host: ActivityController<MainActivity>
     private lateinit var home: HomeFragment
 
+    /** The app's start: MainActivity opens on the Home tab. */
     private fun startHome(): HomeFragment {
-        host = Robolectric.buildActivity(KnowActivity::class.java).setup()
-        home = HomeFragment.createFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
+        home = host.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         return home
     }
 
