@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.ui.alarmclock
 
+import com.dramero.alarmclock.ui.time.TimeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,9 @@ class StopwatchTest : TimerScreensTest() {
 
     @Test
     fun stopwatchFollowsTheTickStopsAndResets() {
-        val activity = launch(StopwatchActivity::class.java)
+        val time = tab<TimeFragment>(1)
+        time.mDataBinding.tvStopwatch.performClick()
+        val activity = next(time.requireActivity(), StopwatchActivity::class.java)
         val b = activity.mDataBinding
         b.tvStart.performClick()
         seconds(3)
@@ -23,7 +26,7 @@ class StopwatchTest : TimerScreensTest() {
         b.tvReset.performClick()
         assertEquals("00:00:00", b.timeText.text.toString())
 
-        val fragment = host(StopwatchFragment())
+        val fragment = tab<StopwatchFragment>(6)
         fragment.mDataBinding.tvStart.performClick()
         seconds(61)
         tick()

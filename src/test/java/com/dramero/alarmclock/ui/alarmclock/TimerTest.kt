@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.alarmclock.rise.R
 import com.dramero.alarmclock.ui.alarmclock.viewmodel.TimerFragmentViewModel
+import com.dramero.alarmclock.ui.time.TimeFragment
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class TimerTest : TimerScreensTest() {
 
     @Test
     fun quickCountdownPausesResumesAndRingsAtZero() {
-        val fragment = host(TimerFragment())
+        val fragment = tab<TimerFragment>(4)
         val b = fragment.mDataBinding
         fragment.picker.setDate(duration(0, 0, 3))
         b.clickStartTimer.performClick()
@@ -61,7 +62,7 @@ class TimerTest : TimerScreensTest() {
         add.mDataBinding.tvSave.performClick()
         waitUntil { add.isFinishing }
 
-        val fragment = host(TimerFragment())
+        val fragment = tab<TimerFragment>(4)
         val list = fragment.mDataBinding.recyclerView
         waitUntil { fragment.timeAdapter.data.any { it.itemType == 2 } }
         assertEquals("tea" to 180, fragment.timeAdapter.data[0].bean.let { it.name to it.countDown })
@@ -86,7 +87,9 @@ class TimerTest : TimerScreensTest() {
 
     @Test
     fun countdownFromTheTimeTabStartsFromAPresetAndRingsAtZero() {
-        val timer = launch(TimerActivity::class.java)
+        val time = tab<TimeFragment>(1)
+        time.mDataBinding.tvDelayTime.performClick()
+        val timer = next(time.requireActivity(), TimerActivity::class.java)
         timer.mDataBinding.stv1.performClick()
         timer.mDataBinding.tvStart.performClick()
         val started = shadowOf(timer).nextStartedActivity

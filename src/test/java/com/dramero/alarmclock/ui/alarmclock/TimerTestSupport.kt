@@ -3,12 +3,9 @@ package com.dramero.alarmclock.ui.alarmclock
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import com.alarmclock.rise.R
-import com.cssq.base.base.BaseActivity
-import com.cssq.base.base.BaseViewModel
 import com.dramero.alarmclock.event.TimeEvent
+import com.dramero.alarmclock.ui.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,11 +19,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import unnamed.UserInfoManager
-
-/** A BaseActivity that hosts one fragment of a tab, as the main screen does. */
-class TabHostActivity : BaseActivity<BaseViewModel<*>, ViewDataBinding>() {
-    override fun getLayoutId(): Int = R.layout.activity_main
-}
 
 /** Test setup shared by the timer screens (the App opens the database): playable ringtones, the one-second tick. */
 open class TimerScreensTest {
@@ -47,12 +39,17 @@ open class TimerScreensTest {
     fun <A : Activity> launch(type: Class<A>, intent: android.content.Intent? = null): A =
         Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
 
-    fun <F : Fragment> host(fragment: F): F {
-        val activity = launch(TabHostActivity::class.java)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** Starts the app's main screen and opens tab [index] (1 Time, 4 Timer, 5 Tomato, 6 Stopwatch). */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> tab(index: Int): F {
+        val main = launch(MainActivity::class.java)
+        main.selectTab(index)
         idle()
-        return fragment
+        return main.supportFragmentManager.findFragmentByTag("tab$index") as F
     }
+
+    /** Starts the screen that [from] asked for. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A = launch(type, shadowOf(from).nextStartedActivity)
 
     /** Lets [seconds] of the looper clock pass: one tick each. */
     fun seconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

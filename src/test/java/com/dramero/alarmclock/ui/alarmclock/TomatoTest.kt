@@ -18,7 +18,7 @@ class TomatoTest : TimerScreensTest() {
     @Test
     fun focusTimerTakesMinutesRunsPausesAndResets() {
         UserInfoManager.setSelectTag(TagBean(id = 1, name = "读书", position = 2))
-        val fragment = host(TomatoFragment())
+        val fragment = tab<TomatoFragment>(5)
         val b = fragment.mDataBinding
         assertEquals("读书", b.tvTag.text.toString())
 
