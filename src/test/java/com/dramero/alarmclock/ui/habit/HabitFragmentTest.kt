@@ -3,16 +3,12 @@ package com.dramero.alarmclock.ui.habit
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.alarmclock.rise.R
-import com.cssq.base.base.BaseActivity
-import com.cssq.base.base.BaseViewModel
-import com.dramero.alarmclock.databinding.ActivityMainBinding
 import com.dramero.alarmclock.db.HabitBean
+import com.dramero.alarmclock.ui.MainActivity
 import com.dramero.alarmclock.ui.habit.activity.AddHabitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +32,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class HabitFragmentTest {
     private lateinit var dao: HabitDao
-    private lateinit var host: ActivityController<out FragmentActivity>
+    private lateinit var host: ActivityController<MainActivity>
     private lateinit var fragment: HabitFragment
 
     @Before
@@ -61,10 +57,11 @@ class HabitFragmentTest {
         }
     }
 
+    /** Starts the app and opens its Habit tab (习惯). */
     private fun startTab() {
-        host = Robolectric.buildActivity(HOST, null).setup()
-        fragment = HabitFragment.newInstance()
-        host.get().supportFragmentManager.beginTransaction().add(R.id.flContent, fragment).commitNow()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host.get().mDataBinding.llTabs.getChildAt(2).performClick()
+        fragment = host.get().supportFragmentManager.findFragmentByTag("tab2") as HabitFragment
     }
 
     /** The habit rows once the list shows exactly [names] in this order. */
@@ -79,11 +76,11 @@ class HabitFragmentTest {
     }
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    private fun toast(): String {
+    private fun toast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
         fun find(v: View?): String? = (v as? TextView)?.text?.toString()
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(ShadowToast.getLatestToast()?.view) ?: ShadowToast.getTextOfLatestToast().toString()
+        return find(ShadowToast.getLatestToast()?.view)
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -206,13 +203,4 @@ class HabitFragmentTest {
         rows("b")
         assertEquals(listOf("b"), db { getAll() }.map { it.name })
     }
-
-    companion object {
-        val HOST = HabitTabHost::class.java
-    }
-}
-
-/** Hosts the Habit tab as MainActivity does: a BaseActivity, which the tab's add gate asks for. */
-class HabitTabHost : BaseActivity<BaseViewModel<Any>, ActivityMainBinding>() {
-    override fun getLayoutId() = R.layout.activity_main
 }
