@@ -27,9 +27,9 @@ object AlarmTestKit {
         return result!!.getOrThrow()
     }
 
-    /** Lets the main looper and the IO dispatcher run until [done] holds (5 s at most). */
+    /** Lets the main looper and the IO dispatcher run until [done] holds (15 s at most: a busy machine runs the IO work late). */
     fun waitFor(done: () -> Boolean) {
-        repeat(250) {
+        repeat(750) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.receiver
 
+import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.app.AlarmManager
 import android.app.Application
 import android.media.MediaPlayer
@@ -74,11 +75,7 @@ class AlarmClockReceiverTest {
         assertTrue(alarms.scheduledAlarms.isEmpty())
         val before = System.currentTimeMillis()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvDelay).performClick()
-        val deadline = System.currentTimeMillis() + 5000
-        while (alarms.scheduledAlarms.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { alarms.scheduledAlarms.isNotEmpty() }
         // remindLaterTime 1 is the 5-minute snooze
         val at = alarms.scheduledAlarms.single().triggerAtTime - before
         assertTrue(at in 5 * 60_000L..5 * 60_000L + 5000)

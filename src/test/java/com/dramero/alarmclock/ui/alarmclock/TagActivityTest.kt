@@ -1,5 +1,7 @@
 package com.dramero.alarmclock.ui.alarmclock
 
+import com.dramero.alarmclock.AlarmTestKit.io
+import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.view.View
 import android.widget.EditText
 import com.alarmclock.rise.R
@@ -28,11 +30,11 @@ class TagActivityTest : TimerScreensTest() {
             seconds(1)
         }
         addTag("读书")
-        waitUntil { activity.tagAdapter.data.any { it.itemType == 2 } }
+        waitFor { activity.tagAdapter.data.any { it.itemType == 2 } }
         addTag("读书")
-        waitUntil { toastText() == "已存在相同标签" }
+        waitFor { toastText() == "已存在相同标签" }
         addTag("跑步")
-        waitUntil { io { dao.getAll() }.size == 2 && activity.tagAdapter.data.count { it.itemType == 2 } == 2 }
+        waitFor { io { dao.getAll() }.size == 2 && activity.tagAdapter.data.count { it.itemType == 2 } == 2 }
         assertEquals(3, io { dao.getAll() }[0].position)
 
         activity.mDataBinding.sllEdit.performClick()
@@ -41,11 +43,11 @@ class TagActivityTest : TimerScreensTest() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivCheck).performClick()
         activity.mDataBinding.ivDelete.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        waitUntil { io { dao.getAll() }.map { it.name } == listOf("读书") }
+        waitFor { io { dao.getAll() }.map { it.name } == listOf("读书") }
 
         activity.mDataBinding.sllEdit.performClick()
         seconds(1)
-        waitUntil { activity.tagAdapter.data.count { it.itemType == 2 } == 1 }
+        waitFor { activity.tagAdapter.data.count { it.itemType == 2 } == 1 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("读书", UserInfoManager.getSelectedTag()!!.name)
         assertTrue(activity.isFinishing)

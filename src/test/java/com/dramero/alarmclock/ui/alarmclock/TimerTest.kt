@@ -1,5 +1,7 @@
 package com.dramero.alarmclock.ui.alarmclock
 
+import com.dramero.alarmclock.AlarmTestKit.io
+import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
@@ -60,16 +62,16 @@ class TimerTest : TimerScreensTest() {
         add.mDataBinding.etName.setText("tea")
         add.picker.setDate(duration(0, 3, 0))
         add.mDataBinding.tvSave.performClick()
-        waitUntil { add.isFinishing }
+        waitFor { add.isFinishing }
 
         val fragment = tab<TimerFragment>(4)
         val list = fragment.mDataBinding.recyclerView
-        waitUntil { fragment.timeAdapter.data.any { it.itemType == 2 } }
+        waitFor { fragment.timeAdapter.data.any { it.itemType == 2 } }
         assertEquals("tea" to 180, fragment.timeAdapter.data[0].bean.let { it.name to it.countDown })
         idle()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.ivStart).performClick()
         val dao = AppDatabase.instance.database.getTimerDao()
-        waitUntil { io { dao.getAll() }.single().state == 1 }
+        waitFor { io { dao.getAll() }.single().state == 1 }
 
         seconds(1)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -82,7 +84,7 @@ class TimerTest : TimerScreensTest() {
         val t = android.os.SystemClock.uptimeMillis()
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, row.right - 20f, row.top + 20f, 0))
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, 1, row.right - 20f, row.top + 20f, 0))
-        waitUntil { io { dao.getAll() }.isEmpty() && fragment.timeAdapter.data.none { it.itemType == 2 } }
+        waitFor { io { dao.getAll() }.isEmpty() && fragment.timeAdapter.data.none { it.itemType == 2 } }
     }
 
     @Test

@@ -7,11 +7,8 @@ import androidx.fragment.app.Fragment
 import com.dramero.alarmclock.event.TimeEvent
 import com.dramero.alarmclock.ui.MainActivity
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -63,16 +60,4 @@ open class TimerScreensTest {
     fun toastText(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** Reads the database off the main thread, as Room asks. */
-    fun <T> io(read: () -> T): T = runBlocking(Dispatchers.IO) { read() }
-
-    /** Waits for the database work of the view models, which runs off the main thread. */
-    fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("condition not met")
-    }
 }

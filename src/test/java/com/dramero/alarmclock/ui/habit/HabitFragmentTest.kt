@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.ui.habit
 
+import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -47,16 +48,6 @@ class HabitFragmentTest {
     private fun day(daysAgo: Int) = SimpleDateFormat("yyyy-MM-dd")
         .format(Calendar.getInstance().apply { add(Calendar.DATE, -daysAgo) }.time)
 
-    /** Runs the main looper until [done] or 3 s (the view models save and load on the IO dispatcher). */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > end) return
-            Thread.sleep(10)
-        }
-    }
-
     /** Starts the app and opens its Habit tab (习惯). */
     private fun startTab() {
         host = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -67,7 +58,7 @@ class HabitFragmentTest {
     /** The habit rows once the list shows exactly [names] in this order. */
     private fun rows(vararg names: String, until: (List<HabitBean>) -> Boolean = { true }): List<View> {
         val shown = { fragment.habitAdapter.data.map { it.bean } }
-        settle { shown().map { it.name } == names.toList() && until(shown()) }
+        waitFor { shown().map { it.name } == names.toList() && until(shown()) }
         assertEquals(names.toList(), shown().map { it.name })
         val list = fragment.mDataBinding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
@@ -133,7 +124,7 @@ class HabitFragmentTest {
         colours.findViewById<View>(R.id.tv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the submit button's tap throttle
         b.tvSubmit.performClick()
-        settle { add.isFinishing }
+        waitFor { add.isFinishing }
         val saved = db { getAll() }.single()
         assertEquals(HabitBean(saved.id, "read", "ten pages", 4, 3, 0, day(0)), saved)
         host.pause().resume()
@@ -152,7 +143,7 @@ class HabitFragmentTest {
         assertEquals("不能更改习惯天数", toast())
         b.etName.setText("swim")
         b.tvSubmit.performClick()
-        settle { edit.isFinishing }
+        waitFor { edit.isFinishing }
         assertEquals(listOf("swim" to 7), db { getAll() }.map { it.name to it.count })
     }
 
@@ -163,7 +154,7 @@ class HabitFragmentTest {
         val shown = rows("run")[0]
         val before = fragment.habitAdapter.data.single().bean
         shown.click(R.id.tvToday)
-        settle { db { getAll() }.single().checkInState == 0b100 }
+        waitFor { db { getAll() }.single().checkInState == 0b100 }
         assertEquals(0b100, db { getAll() }.single().checkInState)
         val row = rows("run") { it.single() !== before }[0]
         assertEquals("已打卡", row.text(R.id.tvToday))

@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.ui.time
 
+import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -66,15 +67,6 @@ class TimeFragmentTest {
         return activity to activity.supportFragmentManager.findFragmentByTag("tab1") as TimeFragment
     }
 
-    /** Lets the main looper run until [done] holds (the request runs on an IO thread). */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Moves the clock past the click throttle so the same button may be tapped again. */
     private fun pastThrottle() = org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(600))
 
@@ -88,12 +80,12 @@ class TimeFragmentTest {
     @Test
     fun dailySentenceComesFromTheServerChangesAndCopies() {
         val b = launch().second.mDataBinding
-        waitUntil { b.tvEn.text.toString() != PLACEHOLDER }
+        waitFor { b.tvEn.text.toString() != PLACEHOLDER }
         val today = b.tvEn.text.toString()
         assertTrue(today, java.io.File("stubs/contentserver/sentences.tsv").readText().contains(today + "\t" + b.tvCn.text))
 
         b.tvChange.performClick()
-        waitUntil { b.tvEn.text.toString() != today }
+        waitFor { b.tvEn.text.toString() != today }
         assertNotEquals(today, b.tvEn.text.toString())
 
         b.tvCopy.performClick()
