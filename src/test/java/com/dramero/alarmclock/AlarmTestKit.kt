@@ -44,6 +44,6 @@ object AlarmTestKit {
             is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        return find(ShadowToast.getLatestToast()?.view)?.text?.toString()
+        return ShadowToast.getTextOfLatestToast() ?: find(ShadowToast.getLatestToast()?.view)?.text?.toString()
     }
 }

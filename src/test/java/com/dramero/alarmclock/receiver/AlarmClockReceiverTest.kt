@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.receiver
 
+import com.dramero.alarmclock.AlarmTestKit.io
 import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.app.AlarmManager
 import android.app.Application
@@ -70,7 +71,7 @@ class AlarmClockReceiverTest {
     @Test
     fun snoozeRingsAgainRemindLaterMinutesOn() {
         val bean = alarm(0)
-        Thread { AppDatabase.instance.database.getAlarmClockDao().insert(bean) }.apply { start(); join() }
+        io { AppDatabase.instance.database.getAlarmClockDao().insert(bean) }
         ringAlarm(bean)
         assertTrue(alarms.scheduledAlarms.isEmpty())
         val before = System.currentTimeMillis()

@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.ui.alarmclock
 
+import com.dramero.alarmclock.AlarmTestKit.latestToastText
 import com.dramero.alarmclock.AlarmTestKit.io
 import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.view.View
@@ -32,7 +33,7 @@ class TagActivityTest : TimerScreensTest() {
         addTag("读书")
         waitFor { activity.tagAdapter.data.any { it.itemType == 2 } }
         addTag("读书")
-        waitFor { toastText() == "已存在相同标签" }
+        waitFor { latestToastText() == "已存在相同标签" }
         addTag("跑步")
         waitFor { io { dao.getAll() }.size == 2 && activity.tagAdapter.data.count { it.itemType == 2 } == 2 }
         assertEquals(3, io { dao.getAll() }[0].position)

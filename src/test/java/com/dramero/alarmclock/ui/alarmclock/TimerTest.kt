@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.ui.alarmclock
 
+import com.dramero.alarmclock.AlarmTestKit.latestToastText
 import com.dramero.alarmclock.AlarmTestKit.io
 import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.content.Intent
@@ -76,7 +77,7 @@ class TimerTest : TimerScreensTest() {
         seconds(1)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        assertEquals("停止再去修改哦", toastText())
+        assertEquals("停止再去修改哦", latestToastText())
         assertEquals(null, shadowOf(fragment.requireActivity()).nextStartedActivity)
 
         list.smoothOpenRightMenu(0)

@@ -2,7 +2,6 @@ package com.dramero.alarmclock.ui.alarmclock
 
 import android.app.Activity
 import android.os.Looper
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dramero.alarmclock.event.TimeEvent
 import com.dramero.alarmclock.ui.MainActivity
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import unnamed.UserInfoManager
 
 /** Test setup shared by the timer screens (the App opens the database): playable ringtones, the one-second tick. */
@@ -55,9 +53,4 @@ open class TimerScreensTest {
 
     /** Posts one tick now, as the app's one-second handler does. */
     fun tick() = EventBus.getDefault().post(TimeEvent(System.currentTimeMillis()))
-
-    /** The text of the last toast (DoKit's ToastUtils shows it in its own view). */
-    fun toastText(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
 }

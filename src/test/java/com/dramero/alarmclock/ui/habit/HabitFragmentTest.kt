@@ -1,5 +1,6 @@
 package com.dramero.alarmclock.ui.habit
 
+import com.dramero.alarmclock.AlarmTestKit.io
 import com.dramero.alarmclock.AlarmTestKit.waitFor
 import android.os.Looper
 import android.view.View
@@ -24,8 +25,6 @@ import unnamed.AppDatabase
 import unnamed.HabitDao
 import unnamed.StaticResConfig
 import unnamed.UserInfoManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -42,7 +41,7 @@ class HabitFragmentTest {
     }
 
     /** Runs [block] on the habit DAO off the main thread, as Room requires. */
-    private fun <T> db(block: HabitDao.() -> T): T = runBlocking(Dispatchers.IO) { dao.block() }
+    private fun <T> db(block: HabitDao.() -> T): T = io { dao.block() }
 
     /** The date [daysAgo] days before today, as habits store it. */
     private fun day(daysAgo: Int) = SimpleDateFormat("yyyy-MM-dd")
