@@ -40,7 +40,8 @@ class AlarmClockReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Schedules the alarm again its snooze length (remindLaterTime indexes snoozeMinutes) from now.
+     * Schedules the alarm again its snooze length (remindLaterTime indexes snoozeMinutes) from now,
+     * in its snooze slot so that a new schedule of its regular ring leaves the snooze in place.
      * The alarm is a stored one, or the morning/night alarm kept in the settings.
      */
     private fun snooze(context: Context, id: Int) {
@@ -51,7 +52,7 @@ class AlarmClockReceiver : BroadcastReceiver() {
                     .firstOrNull { it.id == id }
             if (bean != null) {
                 val minutes = StaticResConfig.snoozeMinutes[bean.remindLaterTime]
-                AlarmSoundHelper.scheduleAlarm(context, bean, System.currentTimeMillis() + minutes * 60_000L)
+                AlarmSoundHelper.scheduleAlarm(context, bean, System.currentTimeMillis() + minutes * 60_000L, snooze = true)
             }
             result.finish()
         }.start()

@@ -35,7 +35,7 @@ class AlarmClockReceiverTest {
     private var player: MediaPlayer? = null
 
     private fun ringAlarm(bean: AlarmClockBean): DialogHostActivity {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(120_000, 0) } // longer than the dialog's countdown
         ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
         AlarmSoundHelper.scheduleAlarm(app, bean)
         alarms.fireAlarm(alarms.scheduledAlarms.single())
@@ -80,5 +80,19 @@ class AlarmClockReceiverTest {
         // remindLaterTime 1 is the 5-minute snooze
         val at = alarms.scheduledAlarms.single().triggerAtTime - before
         assertTrue(at in 5 * 60_000L..5 * 60_000L + 5000)
+        AlarmSoundHelper.scheduleAlarm(app, bean, before + 3_600_000L) // Home's reload: the regular ring
+        assertEquals(2, alarms.scheduledAlarms.size)
+        AlarmSoundHelper.cancelAlarm(app, bean)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun anUnansweredAlarmStopsWhenTheCountdownEnds() {
+        val activity = ringAlarm(alarm(0))
+        val countdown = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.countdownView)
+        assertEquals("60秒", countdown.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertEquals(ShadowMediaPlayer.State.END, Shadow.extract<ShadowMediaPlayer>(player).state)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -31,7 +31,6 @@ import unnamed.AlarmCallback
 import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
 import unnamed.formatNextAlarm
-import unnamed.getHourMinute
 import unnamed.getMinutesOfDay
 import unnamed.getNextAlarmTimeMillis
 import unnamed.minutesToHourMin
@@ -172,11 +171,11 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         alarmClock: AlarmClockBean?,
         push: (alarmClockBean: AlarmClockBean) -> Unit,
     ) {
-        // The picker opens on today's date at the stored hour and minute. Without an alarm it
+        // The picker opens on today's date at the time the card shows. Without an alarm it
         // opens at the current time.
         val calendar = Calendar.getInstance()
         if (alarmClock != null) {
-            val (hour, minute) = getHourMinute(alarmClock.firstAlarmClockTime)
+            val (hour, minute) = minutesToHourMin(alarmClock.hourMin)
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, minute)
         }
@@ -225,7 +224,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun refreshIfVisible() {
-        if (isVisible) {
+        if (isResumed && isVisible) {
             viewModel.loadAlarmClocks()
         }
     }
@@ -489,7 +488,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
     /**
      * Every TimeEvent refreshes the ad state. Every 10th event reloads the alarm list, and only
-     * while the fragment is visible. The counter resets at 10, so it stays bounded.
+     * while the fragment is in front (resumed and visible). The counter resets at 10, so it stays bounded.
      */
     private var refreshIntervalTicks = 10
     private var tickCount = 0

@@ -176,7 +176,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
 
-        // This throws if alarm is null. It changes the passed bean in place before handing it on.
+        // This throws if alarm is null.
         val updatedAlarm = alarm!!.apply {
             this.alarmType = alarmType
             this.firstAlarmClockTime = formatNextAlarm(255, calendar.timeInMillis)!!
@@ -213,13 +213,13 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         }
 
         mDataBinding.sclMorning.clickDelay {
-            showTimePicker("起床闹钟", -3, viewModel.wakeAlarm.value) {
-                if (checkIntervalValid()) viewModel.wakeAlarm.value = it
+            showTimePicker("起床闹钟", -3, viewModel.wakeAlarm.value?.copy()) {
+                if (checkIntervalValid(it.hourMin, viewModel.sleepAlarm.value!!.hourMin)) viewModel.wakeAlarm.value = it
             }
         }
         mDataBinding.sclNight.clickDelay {
-            showTimePicker("早睡闹钟", -2, viewModel.sleepAlarm.value) {
-                if (checkIntervalValid()) viewModel.sleepAlarm.value = it
+            showTimePicker("早睡闹钟", -2, viewModel.sleepAlarm.value?.copy()) {
+                if (checkIntervalValid(viewModel.wakeAlarm.value!!.hourMin, it.hourMin)) viewModel.sleepAlarm.value = it
             }
         }
         mDataBinding.clockRing.setListener { sleepTime: Float, wakeTime: Float ->
@@ -312,9 +312,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         return Pair(hours, minutes)
     }
 
-    private fun checkIntervalValid(): Boolean {
-        val wake = viewModel.wakeAlarm.value!!.hourMin
-        val sleep = viewModel.sleepAlarm.value!!.hourMin
+    private fun checkIntervalValid(wake: Int, sleep: Int): Boolean {
         // The two minute-of-day values are compared without wrapping past midnight. For example,
         // 23:30 (1410) and 00:10 (10) differ by 1400 and pass.
         return if (abs(wake - sleep) >= 60) {

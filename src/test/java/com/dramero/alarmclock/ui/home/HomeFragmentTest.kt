@@ -111,6 +111,23 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun aTickWhileCoveredReloadsNothingThatIsScheduledOnReturn() {
+        storeAlarms("一")
+        startHome()
+        waitFor { alarms.scheduledAlarms.size == 1 }
+        host.pause().stop() // the editor covers Home
+        repeat(10) { EventBus.getDefault().post(TimeEvent(System.currentTimeMillis())) }
+        Thread.sleep(300)
+        later()
+        val off = io { alarmDao.getAll() }.single().copy(isOpen = false) // switched off and saved there
+        io { alarmDao.update(off) }
+        AlarmSoundHelper.cancelAlarm(app, off)
+        host.start().resume()
+        waitFor { rows().singleOrNull()?.isOpen == false }
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
     fun rowTapOpensTheEditorAndRowMenuPinsToTheTop() {
         storeAlarms("一", "二")
         startHome()
@@ -141,6 +158,7 @@ class HomeFragmentTest {
         waitFor { home.viewModel.wakeAlarm.value != null }
         home.mDataBinding.tvMorningModify.performClick()
         val decor = host.get().window.decorView
+        assertEquals(8, decor.findViewById<WheelView>(R.id.hour).currentItem) // opens at the time the card shows
         decor.findViewById<WheelView>(R.id.hour).setCurrentItem(6)
         decor.findViewById<WheelView>(R.id.min).setCurrentItem(30)
         decor.findViewById<View>(R.id.tv_confirm).performClick()

@@ -5,23 +5,32 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.alarmclock.rise.R
+import com.dramero.alarmclock.AlarmTestKit.alarms
+import com.dramero.alarmclock.AlarmTestKit.latestToastText
 import com.dramero.alarmclock.AlarmTestKit.waitFor
+import com.contrarywind.view.WheelView
+import com.dramero.alarmclock.db.AlarmClockBean
 import com.dramero.alarmclock.view.SleepClockRingView
 import java.time.Duration
 import kotlin.math.cos
 import kotlin.math.sin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import unnamed.AlarmSoundHelper
 import unnamed.UserInfoManager
+import unnamed.getHourMinute
 
 @RunWith(RobolectricTestRunner::class)
 class SleepClockSetActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
 
     /** Drags the ring's handle nearest [from] degrees round to [to] degrees. */
     private fun drag(ring: SleepClockRingView, from: Float, to: Float) {
@@ -38,6 +47,7 @@ class SleepClockSetActivityTest {
 
     @Test
     fun ringDragRepeatSwitchAndTargetThenDoneSavesBothAlarms() {
+        AlarmSoundHelper.scheduleAlarm(app, AlarmClockBean(id = -3, isOpen = true, repeatDays = 0b1111111)) // an old wake time
         val activity = Robolectric.buildActivity(SleepClockSetActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val b = activity.mDataBinding
@@ -66,5 +76,25 @@ class SleepClockSetActivityTest {
         assertEquals(23 * 60, sleep.hourMin)
         assertEquals(0b1111101, wake.repeatDays and sleep.repeatDays)
         assertFalse(wake.isOpen || sleep.isOpen)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun aRefusedWakeTimeIsNotSavedAndDoneSchedulesTheWakeAlarm() {
+        val activity = Robolectric.buildActivity(SleepClockSetActivity::class.java).setup().get()
+        val b = activity.mDataBinding
+        drag(b.clockRing, b.clockRing.endAngle, 345f) // bedtime 23:00
+        drag(b.clockRing, b.clockRing.startAngle, 105f) // wake 07:00
+        b.sclMorning.performClick()
+        val decor = activity.window.decorView
+        decor.findViewById<WheelView>(R.id.hour).setCurrentItem(23)
+        decor.findViewById<WheelView>(R.id.min).setCurrentItem(30)
+        decor.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("相差小于1小时", latestToastText())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        b.tvFinish.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(7 * 60, UserInfoManager.getMorningAlarm()!!.hourMin)
+        assertTrue(alarms.scheduledAlarms.any { getHourMinute(it.triggerAtTime) == Pair(7, 0) })
     }
 }

@@ -8,6 +8,8 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AlarmSoundHelper
+import unnamed.AppContextHolder
 import unnamed.UserInfoManager
 import unnamed.toBitmask
 import unnamed.toBooleanArray
@@ -32,6 +34,11 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
             }
             UserInfoManager.setMorningAlarm(wakeAlarm.value)
             UserInfoManager.setNightAlarm(sleepAlarm.value)
+            // Their old schedules go; the new times are scheduled (one switched off is not).
+            for (alarm in listOf(wakeAlarm.value!!, sleepAlarm.value!!)) {
+                AlarmSoundHelper.cancelAlarm(AppContextHolder.instance.app, alarm)
+                AlarmSoundHelper.scheduleAlarm(AppContextHolder.instance.app, alarm)
+            }
             // block runs on the IO thread only after both alarms are stored.
             withContext(Dispatchers.IO) {
                 block()
