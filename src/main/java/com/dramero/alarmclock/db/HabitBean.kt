@@ -13,7 +13,7 @@ data class HabitBean(
     var name: String = "",
     var remark: String = "",
     var position: Int = 0,
-    var count: Int = 0,
+    var count: Int = 21,
     var checkInState: Int = 0,
     var addTime: String = "",
     var snowId: Long = 0L

@@ -131,6 +131,19 @@ class HabitFragmentTest {
     }
 
     @Test
+    fun aHabitSavedWithoutPickingDaysCanBeCheckedIn() {
+        startTab()
+        fragment.mDataBinding.sllAddHabit.performClick()
+        val add = startedEditor()
+        add.mDataBinding.etName.setText("read")
+        add.mDataBinding.tvSubmit.performClick()
+        waitFor { add.isFinishing }
+        host.pause().resume()
+        rows("read")[0].click(R.id.tvToday)
+        waitFor { db { getAll() }.single().checkInState == 1 }
+    }
+
+    @Test
     fun tapOpensTheHabitFilledInWithDaysLockedAndSaveUpdatesIt() {
         db { insert(HabitBean(name = "run", remark = "5 km", count = 7, position = 1, addTime = day(0))) }
         startTab()
@@ -172,13 +185,14 @@ class HabitFragmentTest {
     @Test
     fun pinMovesTheHabitToTheTop() {
         db { insert(HabitBean(name = "a", count = 7, addTime = day(0))) }
-        db { insert(HabitBean(name = "b", count = 7, addTime = day(0))) }
+        db { insert(HabitBean(name = "b", count = 7, addTime = day(7))) }
         startTab()
         val b = rows("a", "b")[1]
         b.click(R.id.ivMore)
         assertEquals("置顶", b.text(R.id.stv1))
         b.click(R.id.stv1)
-        rows("b", "a")
+        // the finished "b" now sits in the row that offered "a"'s check-in
+        assertFalse(rows("b", "a")[0].findViewById<View>(R.id.tvToday).hasOnClickListeners())
     }
 
     @Test

@@ -188,6 +188,10 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                 // which is past the period.
                 val completedDays = curDay + 1
 
+                // A recycled row keeps neither another habit's check-in nor its fold.
+                tvToday.setOnClickListener(null)
+                row2.show()
+                row3.show()
                 // Past the last day the card counts as finished: the fold row shows and the
                 // background turns grey.
                 if (completedDays > item.count) {
