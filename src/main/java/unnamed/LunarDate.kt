@@ -1,11 +1,13 @@
 package unnamed
 
-import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
+import java.util.Calendar
 import java.util.Date
 
-/** The Chinese lunar calendar date of [date] (today by default), through the lunar library. */
+/** The Chinese lunar calendar date of [date]'s local calendar day (today by default), through the lunar library. */
 class LunarDate(date: Date = Date()) {
-    private val lunar = Lunar.fromDate(date)
+    private val lunar = Calendar.getInstance().apply { time = date }
+        .let { Solar.fromYmd(it[Calendar.YEAR], it[Calendar.MONTH] + 1, it[Calendar.DAY_OF_MONTH]).lunar }
 
     /** The year's stem-branch name, e.g. 甲辰. */
     fun getLunarYear(): String = lunar.yearInGanZhi

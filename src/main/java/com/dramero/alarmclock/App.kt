@@ -2,6 +2,7 @@ package com.dramero.alarmclock
 
 import android.app.Application
 import com.didichuxing.doraemonkit.util.Utils
+import com.dramero.alarmclock.mananger.AppFloatManager
 import com.dramero.alarmclock.service.AlarmService
 import unnamed.AppContextHolder
 import unnamed.AppDatabase
@@ -21,6 +22,8 @@ class App : Application() {
         AppDatabase.init(this)
         UserInfoManager.saveFirstOpenTime()
         UserInfoManager.requestServiceTime()
+        // The floating clock and note saved as on come back (nothing shows without the overlay permission).
+        AppFloatManager.getInstance().show()
     }
 
     companion object {

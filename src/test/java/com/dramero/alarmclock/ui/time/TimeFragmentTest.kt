@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.alarmclock.rise.R
+import com.dramero.alarmclock.App
 import com.dramero.alarmclock.mananger.AppFloatManager
 import com.dramero.alarmclock.ui.MainActivity
 import com.dramero.alarmclock.ui.alarmclock.StopwatchActivity
@@ -121,6 +122,15 @@ class TimeFragmentTest {
         b.flFloatOpen.performClick()
         assertTrue(overlays(R.id.tvTime).isEmpty())
         assertEquals("悬浮", b.tvOpenFloatTips.text.toString())
+    }
+
+    @Test
+    fun windowsSavedAsOnComeBackAtTheAppsStart() {
+        UserInfoManager.setOpenFloatClock(true)
+        UserInfoManager.setOpenFloatRemark(true)
+        (app as App).onCreate()
+        assertEquals(1, overlays(R.id.tvTime).size)
+        assertEquals(1, overlays(R.id.tvRemark).size)
     }
 
     @Test

@@ -1,3 +1,4 @@
+// Stand-in for the clock-view library's RoteImageClockView (com.prilanor.clockview, not served by any registry): the big clock's dial.
 package com.prilanor.clockview.clock
 
 import android.content.Context
@@ -12,7 +13,7 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 
-/** The big clock's dial: a round face with twelve marks and hour, minute and second hands. */
+/** A round face with twelve marks and hour, minute and second hands. */
 open class RoteImageClockView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     private val calendar = Calendar.getInstance()
