@@ -52,6 +52,12 @@ class HomeFragmentTest {
 
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+    /** Lets a reload's IO work end: it writes every row back, so a tap while it runs may be undone. */
+    private fun settle() {
+        Thread.sleep(300)
+        later()
+    }
+
     private fun rows() = home.alarmClockAdapter.data.filter { it.itemType == 2 }.map { it.bean }
 
     private fun row(position: Int): View {
@@ -101,10 +107,12 @@ class HomeFragmentTest {
         AlarmSoundHelper.scheduleAlarm(app, io { alarmDao.getAll() }.single())
         startHome()
         waitFor { rows().size == 1 }
+        settle()
         row(0).findViewById<View>(R.id.ivCheck).performClick()
         waitFor { !io { alarmDao.getAll() }.single().isOpen }
         assertTrue(alarms.scheduledAlarms.isEmpty())
         waitFor { rows().singleOrNull()?.isOpen == false }
+        settle()
         row(0).findViewById<View>(R.id.ivCheck).performClick()
         waitFor { io { alarmDao.getAll() }.single().isOpen }
         assertEquals(getNextAlarmTimeMillis(rows().single()), alarms.scheduledAlarms.single().triggerAtTime)
@@ -117,8 +125,7 @@ class HomeFragmentTest {
         waitFor { alarms.scheduledAlarms.size == 1 }
         host.pause().stop() // the editor covers Home
         repeat(10) { EventBus.getDefault().post(TimeEvent(System.currentTimeMillis())) }
-        Thread.sleep(300)
-        later()
+        settle()
         val off = io { alarmDao.getAll() }.single().copy(isOpen = false) // switched off and saved there
         io { alarmDao.update(off) }
         AlarmSoundHelper.cancelAlarm(app, off)
