@@ -161,6 +161,8 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             }
             val calendar = Calendar.getInstance().apply {
                 timeInMillis = time.time
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
             val minutesOfDay = getMinutesOfDay(time.time)
             bean.hourMin = minutesOfDay

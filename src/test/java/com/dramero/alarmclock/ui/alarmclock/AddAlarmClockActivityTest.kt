@@ -12,6 +12,7 @@ import com.dramero.alarmclock.AlarmTestKit.latestToastText
 import com.dramero.alarmclock.AlarmTestKit.waitFor
 import com.dramero.alarmclock.db.AlarmClockBean
 import java.time.Duration
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +65,17 @@ class AddAlarmClockActivityTest {
         assertEquals("起床闹钟很长的", saved.alarmName) // at most 7 characters
         assertEquals(0b1111101, saved.repeatDays)
         assertEquals(getNextAlarmTimeMillis(saved), alarms.scheduledAlarms.single().triggerAtTime)
+    }
+
+    @Test
+    fun aOneShotAlarmIsStoredAtTheMinuteItRings() {
+        val activity = Robolectric.buildActivity(AddAlarmClockActivity::class.java).setup().get()
+        activity.bean.repeatDays = 0
+        activity.picker.setDate(Calendar.getInstance().apply { add(Calendar.MINUTE, 2); set(Calendar.SECOND, 28) })
+        activity.mDataBinding.tvConfirm.performClick()
+        waitFor { activity.isFinishing }
+        // Home counts a one-shot alarm as ahead until its stored time; that must be when it rings.
+        assertEquals(alarms.scheduledAlarms.single().triggerAtTime, io { alarmDao.getAll() }.single().firstAlarmClockTime)
     }
 
     @Test

@@ -185,14 +185,19 @@ class HabitFragmentTest {
     @Test
     fun pinMovesTheHabitToTheTop() {
         db { insert(HabitBean(name = "a", count = 7, addTime = day(0))) }
+        db { insert(HabitBean(name = "d", count = 7, addTime = day(7))) }
+        db { insert(HabitBean(name = "s", count = 7, addTime = day(0), checkInState = 1)) }
         db { insert(HabitBean(name = "b", count = 7, addTime = day(7))) }
         startTab()
-        val b = rows("a", "b")[1]
+        val b = rows("a", "d", "s", "b")[3]
         b.click(R.id.ivMore)
         assertEquals("置顶", b.text(R.id.stv1))
         b.click(R.id.stv1)
-        // the finished "b" now sits in the row that offered "a"'s check-in
-        assertFalse(rows("b", "a")[0].findViewById<View>(R.id.tvToday).hasOnClickListeners())
+        val shown = rows("b", "a", "d", "s")
+        // the finished "b" now sits in the row that offered "a"'s check-in, the finished "d" in
+        // the row that showed "s"'s 已打卡
+        assertFalse(shown[0].findViewById<View>(R.id.tvToday).hasOnClickListeners())
+        assertEquals("打卡", shown[2].text(R.id.tvToday))
     }
 
     @Test

@@ -48,7 +48,8 @@ class SceneActivityTest {
         assertEquals(listOf("一", "二"), list.data.map { it.bean.alarmName })
 
         activity.mDataBinding.toolbar.tvRight.performClick() // all on -> all off
-        waitFor { io { alarmDao.getByAlarmType(scene.id) }.none { it.isOpen } && list.data.none { it.bean.isOpen } }
+        // each alarm is stored off before it is cancelled: waiting for the stored state alone reads between the two
+        waitFor { io { alarmDao.getByAlarmType(scene.id) }.none { it.isOpen } && list.data.none { it.bean.isOpen } && alarms.scheduledAlarms.size == 1 }
         assertEquals(1, alarms.scheduledAlarms.size) // only the alarm of no scene still rings
 
         val second = list.data[1].bean

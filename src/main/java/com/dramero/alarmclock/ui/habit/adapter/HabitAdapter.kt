@@ -188,8 +188,11 @@ class HabitAdapter(onItemClickListener: OnHabitItemClickListener) : BaseAdAdapte
                 // which is past the period.
                 val completedDays = curDay + 1
 
-                // A recycled row keeps neither another habit's check-in nor its fold.
+                // A recycled row keeps neither another habit's check-in, its button's look nor its fold.
                 tvToday.setOnClickListener(null)
+                tvToday.setBackgroundColor(Color.parseColor("#004692"))
+                tvToday.text = "打卡"
+                tvToday.alpha = 1f
                 row2.show()
                 row3.show()
                 // Past the last day the card counts as finished: the fold row shows and the
