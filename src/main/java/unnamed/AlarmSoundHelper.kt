@@ -17,11 +17,17 @@ import com.google.gson.Gson
 object AlarmSoundHelper {
 
     /**
-     * Schedules [bean] to ring at [triggerAt], by default its next ring time. An alarm switched
-     * off, or a repeating one with no weekday, is not scheduled. [snooze] puts it in the snooze slot.
+     * Schedules [bean] to ring at [triggerAt]. By default a one-shot alarm (repeatDays 0) rings at
+     * its stored firstAlarmClockTime, and a repeating one, or the morning/night alarm (negative
+     * id), at its next ring time. An alarm switched off, a repeating one with no weekday, or a time
+     * already passed by the wall clock is not scheduled. [snooze] puts it in the snooze slot.
      */
-    fun scheduleAlarm(context: Context, bean: AlarmClockBean, triggerAt: Long = getNextAlarmTimeMillis(bean), snooze: Boolean = false) {
-        if (!bean.needsSchedule() || triggerAt == Long.MAX_VALUE) return
+    fun scheduleAlarm(
+        context: Context, bean: AlarmClockBean,
+        triggerAt: Long = if (bean.repeatDays == 0 && bean.id >= 0) bean.firstAlarmClockTime else getNextAlarmTimeMillis(bean),
+        snooze: Boolean = false
+    ) {
+        if (!bean.needsSchedule() || triggerAt == Long.MAX_VALUE || triggerAt <= System.currentTimeMillis()) return
         alarmManager(context).setAlarmClock(AlarmManager.AlarmClockInfo(triggerAt, null), pendingIntent(context, bean, snooze))
     }
 

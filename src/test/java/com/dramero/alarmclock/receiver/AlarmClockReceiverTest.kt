@@ -46,9 +46,10 @@ class AlarmClockReceiverTest {
         return Robolectric.buildActivity(DialogHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
+    /** A one-shot rings at its stored time: the next minute, as the editor saves it. */
     private fun alarm(repeatDays: Int) = AlarmClockBean(
         id = 7, alarmName = "起床", remindLaterTime = 1, hourMin = 0, repeatDays = repeatDays,
-        isVibrate = true, isOpen = true, ringtone = 1, firstAlarmClockTime = 0L
+        isVibrate = true, isOpen = true, ringtone = 1, firstAlarmClockTime = (System.currentTimeMillis() / 60_000 + 1) * 60_000
     )
 
     @Test

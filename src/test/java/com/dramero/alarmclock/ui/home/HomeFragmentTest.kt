@@ -135,6 +135,17 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun aOneShotThatRangIsNotScheduledAgainWhileTheServiceClockIsBehind() {
+        startHome()
+        val rang = UserInfoManager.getServiceTime() + 1 // ahead of the service clock, passed by the wall clock
+        while (System.currentTimeMillis() <= rang) Thread.sleep(20)
+        io { alarmDao.insert(AlarmClockBean(alarmName = "吃药", repeatDays = 0, isOpen = true, firstAlarmClockTime = rang)) }
+        host.pause().resume()
+        waitFor { home.viewModel.alarm.value?.alarmName == "吃药" } // still Home's next alarm
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
     fun rowTapOpensTheEditorAndRowMenuPinsToTheTop() {
         storeAlarms("一", "二")
         startHome()
