@@ -622,9 +622,10 @@ object DialogFactory {
             minutes.indexOf(minuteValue.toString())
         }
         // The minute wheel is rebuilt rather than edited in place, because hour 12 and the other
-        // hours use different minute lists.
+        // hours use different minute lists. Hour 12 takes minute 0, its only one.
         var setupMinuteList: () -> Unit = {
             val isHours12 = selectHour == 12
+            if (isHours12) selectMinute = 0
             // 显示所有分钟选项  字符串数组
             val minuteData = if (isHours12) hour12Minutes else allMinutes
 

@@ -5,7 +5,7 @@ internal open class UnlimitedBufferChannel<E>(
 ) : ChannelBase<E>(onUndeliveredElement) {
 
     /**
-     * All four flags are fixed at true and are final, so subclasses cannot change them.
+     * The buffer is never full, as it has no limit. The four flags are final, so subclasses cannot change them.
      */
     final override val isBufferEmpty: Boolean
         get() = true
@@ -14,8 +14,8 @@ internal open class UnlimitedBufferChannel<E>(
         get() = true
 
     final override val isBufferFull: Boolean
-        get() = true
+        get() = false
 
     final override val isBufferAlwaysFull: Boolean
-        get() = true
+        get() = false
 }

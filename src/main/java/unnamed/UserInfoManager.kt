@@ -283,6 +283,12 @@ object UserInfoManager {
      */
     fun getTopStartTimer(): Int = SpHelper.get("TOP_START_TIMER", (System.currentTimeMillis()/1000).toInt()) as Int
 
+    fun setTopPauseTimer(topPauseTimer: Int) {
+        SpHelper.put("TOP_PAUSE_TIMER", topPauseTimer)
+    }
+
+    fun getTopPauseTimer(): Int = SpHelper.get("TOP_PAUSE_TIMER", (System.currentTimeMillis()/1000).toInt()) as Int
+
     fun setTopTimerState(state: Int) {
         SpHelper.put("TOP_TIMER_STATE", state)
     }

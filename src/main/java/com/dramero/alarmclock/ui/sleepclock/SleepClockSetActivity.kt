@@ -313,9 +313,9 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
     }
 
     private fun checkIntervalValid(wake: Int, sleep: Int): Boolean {
-        // The two minute-of-day values are compared without wrapping past midnight. For example,
-        // 23:30 (1410) and 00:10 (10) differ by 1400 and pass.
-        return if (abs(wake - sleep) >= 60) {
+        // The two minute-of-day values are compared round the clock, as the ring does. For example,
+        // 23:30 (1410) and 00:10 (10) are 40 minutes apart and fail.
+        return if (minOf(abs(wake - sleep), 1440 - abs(wake - sleep)) >= 60) {
             true
         } else {
             ToastUtils.showShort("相差小于1小时")

@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.AppDatabase
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,8 @@ class TimerTest : TimerScreensTest() {
     fun quickCountdownPausesResumesAndRingsAtZero() {
         val fragment = tab<TimerFragment>(4)
         val b = fragment.mDataBinding
+        var player: android.media.MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
         fragment.picker.setDate(duration(0, 0, 3))
         b.clickStartTimer.performClick()
         seconds(1)
@@ -40,6 +44,8 @@ class TimerTest : TimerScreensTest() {
         seconds(2)
         assertEquals(View.VISIBLE, b.sclSetTimer.visibility)
         assertEquals(TimerFragmentViewModel.PlaybackState.PLAYING, fragment.viewModel.playbackState.value)
+        seconds(2) // the ringtone plays to its end and its player is released
+        assertEquals(ShadowMediaPlayer.State.END, Shadow.extract<ShadowMediaPlayer>(player).state)
     }
 
     @Test
@@ -55,6 +61,12 @@ class TimerTest : TimerScreensTest() {
         val restored = TimerFragmentViewModel().apply { restoreState() }
         assertEquals(1, restored.timerState.value)
         assertTrue(restored.remainingSeconds.value!! in 49..50)
+
+        restored.togglePause()
+        Thread.sleep(1100) // away from the screen while paused
+        val paused = TimerFragmentViewModel().apply { restoreState() }
+        assertEquals(2, paused.timerState.value)
+        assertEquals(restored.remainingSeconds.value, paused.remainingSeconds.value)
     }
 
     @Test

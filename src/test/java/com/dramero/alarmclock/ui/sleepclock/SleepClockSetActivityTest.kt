@@ -45,6 +45,14 @@ class SleepClockSetActivityTest {
         ring.dispatchTouchEvent(event(MotionEvent.ACTION_UP, to))
     }
 
+    /** Taps [wheel] [items] rows below (or above) its centre, which turns that row to the centre. */
+    private fun tap(wheel: WheelView, items: Int) {
+        val y = wheel.height / 2f + items * wheel.itemHeight
+        val t = SystemClock.uptimeMillis()
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, y, 0))
+    }
+
     @Test
     fun ringDragRepeatSwitchAndTargetThenDoneSavesBothAlarms() {
         AlarmSoundHelper.scheduleAlarm(app, AlarmClockBean(id = -3, isOpen = true, repeatDays = 0b1111111)) // an old wake time
@@ -63,6 +71,14 @@ class SleepClockSetActivityTest {
         assertEquals("07:00", b.tvEndTime.text.toString())
         assertEquals("08小时00分钟", b.tvSleepDuration.text.toString())
         assertEquals("此定时满足您的睡眠目标", b.tvTargetTip.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        b.tvSetTarget.performClick() // 4:30, then hour 12, which offers minute 0 alone
+        shadowOf(Looper.getMainLooper()).idle()
+        val target = ShadowDialog.getLatestDialog()
+        tap(target.findViewById(R.id.minuteWheel), 2)
+        tap(target.findViewById(R.id.hourWheel), -1)
+        target.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(720, UserInfoManager.getSleepTarget())
 
         b.stv1.performClick() // Monday off for both
         b.llVibrate.performClick() // the one switch: both off

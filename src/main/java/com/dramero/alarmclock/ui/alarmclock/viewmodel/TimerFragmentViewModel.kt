@@ -63,8 +63,10 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
 
     fun restoreState() {
         totalSeconds = UserInfoManager.getTopTimer()
+        // A paused timer counts up to the second it was paused at, not to now.
+        val now = if (UserInfoManager.getTopTimerState() == 2) UserInfoManager.getTopPauseTimer() else (System.currentTimeMillis() / 1000).toInt()
         val remainSeconds =
-            (UserInfoManager.getTopStartTimer() + totalSeconds - (System.currentTimeMillis() / 1000).toInt())
+            (UserInfoManager.getTopStartTimer() + totalSeconds - now)
         // Only a value from 1 to totalSeconds-1 resumes the saved state. Anything else shows a
         // stopped timer with the full duration.
         if (remainSeconds >= 1 && remainSeconds < totalSeconds) {
@@ -129,6 +131,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         UserInfoManager.setTopTimerState(timerState.value!!)
         // The saved start moves so that restoreState finds the seconds left at this toggle.
         UserInfoManager.setTopStartTimer((System.currentTimeMillis() / 1000).toInt() - (totalSeconds - remainingSeconds.value!!))
+        UserInfoManager.setTopPauseTimer((System.currentTimeMillis() / 1000).toInt())
     }
 
     fun resetTimer() {
@@ -170,10 +173,10 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
             if (isPlaying) {
                 playbackStateLiveData.postValue(PlaybackState.STOPPED)
                 stop()
-                release()
             }
+            release()
         }
-        // The reference is always cleared, so the next ring prepares a new player.
+        // The player is always released and its reference cleared, so the next ring prepares a new player.
         mediaPlayer = null
     }
 

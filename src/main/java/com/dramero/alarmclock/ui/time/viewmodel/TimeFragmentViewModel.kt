@@ -9,6 +9,7 @@ import com.dramero.alarmclock.mananger.AppFloatManager
 import com.dramero.alarmclock.model.CommonMultiItemEntity
 import com.dramero.alarmclock.repository.bean.EnContentBean
 import com.dramero.alarmclock.ui.time.utils.TimezoneLoader
+import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -98,12 +99,15 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
      */
     fun addTimeBean(timeBean: TimeBean, block: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val timeBeanCount =
-                AppDatabase.instance.database.getTimeDao()
+            // Count and insert run in one transaction, so two quick adds cannot both count zero.
+            val timeBeanCount = AppDatabase.instance.database.runInTransaction(Callable {
+                val count = AppDatabase.instance.database.getTimeDao()
                     .countByName(timeBean.name)
-            if (timeBeanCount == 0) {
-                AppDatabase.instance.database.getTimeDao().insert(timeBean)
-            }
+                if (count == 0) {
+                    AppDatabase.instance.database.getTimeDao().insert(timeBean)
+                }
+                count
+            })
             withContext(Dispatchers.Main) {
                 block.invoke(timeBeanCount == 0)
             }
