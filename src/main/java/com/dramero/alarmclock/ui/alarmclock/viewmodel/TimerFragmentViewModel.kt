@@ -129,9 +129,11 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
             timerState.value = 1
         }
         UserInfoManager.setTopTimerState(timerState.value!!)
-        // The saved start moves so that restoreState finds the seconds left at this toggle.
-        UserInfoManager.setTopStartTimer((System.currentTimeMillis() / 1000).toInt() - (totalSeconds - remainingSeconds.value!!))
-        UserInfoManager.setTopPauseTimer((System.currentTimeMillis() / 1000).toInt())
+        // The saved start moves so that restoreState finds the seconds left at this toggle; start
+        // and pause come from one reading of the clock, so they cannot fall a second apart.
+        val now = (System.currentTimeMillis() / 1000).toInt()
+        UserInfoManager.setTopStartTimer(now - (totalSeconds - remainingSeconds.value!!))
+        UserInfoManager.setTopPauseTimer(now)
     }
 
     fun resetTimer() {
