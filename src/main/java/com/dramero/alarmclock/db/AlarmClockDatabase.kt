@@ -3,7 +3,7 @@ package com.dramero.alarmclock.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import unnamed.AlarmClockDao
-import unnamed.AlarmClockDao2
+import unnamed.TimerDao
 import unnamed.HabitDao
 import unnamed.SceneDao
 import unnamed.TagDao
@@ -16,7 +16,7 @@ import unnamed.TimeDao
 )
 abstract class AlarmClockDatabase : RoomDatabase() {
     abstract fun getAlarmClockDao(): AlarmClockDao
-    abstract fun getTimerDao(): AlarmClockDao2
+    abstract fun getTimerDao(): TimerDao
     abstract fun getHabitDao(): HabitDao
     abstract fun getSceneDao(): SceneDao
     abstract fun getTagDao(): TagDao

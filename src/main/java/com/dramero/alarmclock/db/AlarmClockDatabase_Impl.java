@@ -19,9 +19,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AlarmClockDao;
-import unnamed.AlarmClockDao2;
+import unnamed.TimerDao;
 import unnamed.AlarmClockDaoImpl;
-import unnamed.AlarmClockDaoImpl2;
+import unnamed.TimerDaoImpl;
 import unnamed.HabitDao;
 import unnamed.HabitDaoImpl;
 import unnamed.SceneDao;
@@ -43,7 +43,7 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
    */
   private volatile AlarmClockDao _alarmClockDao;
 
-  private volatile AlarmClockDao2 _timerDao;
+  private volatile TimerDao _timerDao;
 
   private volatile HabitDao _habitDao;
 
@@ -289,14 +289,14 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
   }
 
   /**
-   * Each DAO interface is paired with the class its getter builds: AlarmClockDao2 with
-   * AlarmClockDaoImpl2, and AlarmClockDao with AlarmClockDaoImpl. Keep these pairs in step with
+   * Each DAO interface is paired with the class its getter builds: TimerDao with
+   * TimerDaoImpl, and AlarmClockDao with AlarmClockDaoImpl. Keep these pairs in step with
    * getTimerDao and getAlarmClockDao.
    */
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AlarmClockDao2.class, AlarmClockDaoImpl2.getRequiredConverters());
+    _typeConvertersMap.put(TimerDao.class, TimerDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AlarmClockDao.class, AlarmClockDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HabitDao.class, HabitDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SceneDao.class, SceneDaoImpl.getRequiredConverters());
@@ -329,13 +329,13 @@ public final class AlarmClockDatabase_Impl extends AlarmClockDatabase {
    * test, under the lock, keeps two threads from each building one.
    */
   @Override
-  public AlarmClockDao2 getTimerDao() {
+  public TimerDao getTimerDao() {
     if (_timerDao != null) {
       return _timerDao;
     } else {
       synchronized(this) {
         if(_timerDao == null) {
-          _timerDao = new AlarmClockDaoImpl2(this);
+          _timerDao = new TimerDaoImpl(this);
         }
         return _timerDao;
       }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Room DAO for the timer_bean table, in the form of AlarmClockDaoImpl.
  */
-public final class AlarmClockDaoImpl2 implements AlarmClockDao2 {
+public final class TimerDaoImpl implements TimerDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<TimerBean> __insertionAdapterOfTimerBean;
     private final EntityDeletionOrUpdateAdapter<TimerBean> __deletionAdapterOfTimerBean;
@@ -29,7 +29,7 @@ public final class AlarmClockDaoImpl2 implements AlarmClockDao2 {
         return Collections.emptyList();
     }
 
-    public AlarmClockDaoImpl2(RoomDatabase roomDatabase) {
+    public TimerDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfTimerBean = new EntityInsertionAdapter<TimerBean>(roomDatabase) {
             @Override

@@ -2,8 +2,8 @@ package unnamed
 
 import com.dramero.alarmclock.db.TimerBean
 
-/** Countdown timers (timer_bean); built by AlarmClockDaoImpl2. */
-interface AlarmClockDao2 {
+/** Countdown timers (timer_bean); built by TimerDaoImpl. */
+interface TimerDao {
     /** Inserts, or replaces the row with the same id. */
     fun insert(bean: TimerBean)
 
