@@ -51,21 +51,21 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, AlarmClockBean alarmClockBean) {
-                supportSQLiteStatement.bindLong(1, (long) alarmClockBean.getId());
+                supportSQLiteStatement.bindLong(1, alarmClockBean.getId());
                 if (alarmClockBean.getAlarmName() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
                     supportSQLiteStatement.bindString(2, alarmClockBean.getAlarmName());
                 }
-                supportSQLiteStatement.bindLong(3, (long) alarmClockBean.getRemindLaterTime());
-                supportSQLiteStatement.bindLong(4, (long) alarmClockBean.getHourMin());
-                supportSQLiteStatement.bindLong(5, (long) alarmClockBean.getRepeatDays());
+                supportSQLiteStatement.bindLong(3, alarmClockBean.getRemindLaterTime());
+                supportSQLiteStatement.bindLong(4, alarmClockBean.getHourMin());
+                supportSQLiteStatement.bindLong(5, alarmClockBean.getRepeatDays());
                 // Booleans are stored as 1/0, and the read paths treat any nonzero value as true.
                 supportSQLiteStatement.bindLong(6, alarmClockBean.isVibrate() ? 1 : 0);
                 supportSQLiteStatement.bindLong(7, alarmClockBean.isOpen() ? 1 : 0);
-                supportSQLiteStatement.bindLong(8, (long) alarmClockBean.getRingtone());
+                supportSQLiteStatement.bindLong(8, alarmClockBean.getRingtone());
                 supportSQLiteStatement.bindLong(9, alarmClockBean.getFirstAlarmClockTime());
-                supportSQLiteStatement.bindLong(10, (long) alarmClockBean.getAlarmType());
+                supportSQLiteStatement.bindLong(10, alarmClockBean.getAlarmType());
                 if (alarmClockBean.getSceneName() == null) {
                     supportSQLiteStatement.bindNull(11);
                 } else {
@@ -84,20 +84,20 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, AlarmClockBean alarmClockBean) {
-                supportSQLiteStatement.bindLong(1, (long) alarmClockBean.getId());
+                supportSQLiteStatement.bindLong(1, alarmClockBean.getId());
                 if (alarmClockBean.getAlarmName() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
                     supportSQLiteStatement.bindString(2, alarmClockBean.getAlarmName());
                 }
-                supportSQLiteStatement.bindLong(3, (long) alarmClockBean.getRemindLaterTime());
-                supportSQLiteStatement.bindLong(4, (long) alarmClockBean.getHourMin());
-                supportSQLiteStatement.bindLong(5, (long) alarmClockBean.getRepeatDays());
+                supportSQLiteStatement.bindLong(3, alarmClockBean.getRemindLaterTime());
+                supportSQLiteStatement.bindLong(4, alarmClockBean.getHourMin());
+                supportSQLiteStatement.bindLong(5, alarmClockBean.getRepeatDays());
                 supportSQLiteStatement.bindLong(6, alarmClockBean.isVibrate() ? 1 : 0);
                 supportSQLiteStatement.bindLong(7, alarmClockBean.isOpen() ? 1 : 0);
-                supportSQLiteStatement.bindLong(8, (long) alarmClockBean.getRingtone());
+                supportSQLiteStatement.bindLong(8, alarmClockBean.getRingtone());
                 supportSQLiteStatement.bindLong(9, alarmClockBean.getFirstAlarmClockTime());
-                supportSQLiteStatement.bindLong(10, (long) alarmClockBean.getAlarmType());
+                supportSQLiteStatement.bindLong(10, alarmClockBean.getAlarmType());
                 if (alarmClockBean.getSceneName() == null) {
                     supportSQLiteStatement.bindNull(11);
                 } else {
@@ -114,7 +114,7 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, AlarmClockBean alarmClockBean) {
-                supportSQLiteStatement.bindLong(1, (long) alarmClockBean.getId());
+                supportSQLiteStatement.bindLong(1, alarmClockBean.getId());
             }
         };
         this.__updateAdapterOfAlarmClockBean = new EntityDeletionOrUpdateAdapter<AlarmClockBean>(roomDatabase) {
@@ -127,20 +127,20 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
 
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, AlarmClockBean alarmClockBean) {
-                supportSQLiteStatement.bindLong(1, (long) alarmClockBean.getId());
+                supportSQLiteStatement.bindLong(1, alarmClockBean.getId());
                 if (alarmClockBean.getAlarmName() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
                     supportSQLiteStatement.bindString(2, alarmClockBean.getAlarmName());
                 }
-                supportSQLiteStatement.bindLong(3, (long) alarmClockBean.getRemindLaterTime());
-                supportSQLiteStatement.bindLong(4, (long) alarmClockBean.getHourMin());
-                supportSQLiteStatement.bindLong(5, (long) alarmClockBean.getRepeatDays());
+                supportSQLiteStatement.bindLong(3, alarmClockBean.getRemindLaterTime());
+                supportSQLiteStatement.bindLong(4, alarmClockBean.getHourMin());
+                supportSQLiteStatement.bindLong(5, alarmClockBean.getRepeatDays());
                 supportSQLiteStatement.bindLong(6, alarmClockBean.isVibrate() ? 1 : 0);
                 supportSQLiteStatement.bindLong(7, alarmClockBean.isOpen() ? 1 : 0);
-                supportSQLiteStatement.bindLong(8, (long) alarmClockBean.getRingtone());
+                supportSQLiteStatement.bindLong(8, alarmClockBean.getRingtone());
                 supportSQLiteStatement.bindLong(9, alarmClockBean.getFirstAlarmClockTime());
-                supportSQLiteStatement.bindLong(10, (long) alarmClockBean.getAlarmType());
+                supportSQLiteStatement.bindLong(10, alarmClockBean.getAlarmType());
                 if (alarmClockBean.getSceneName() == null) {
                     supportSQLiteStatement.bindNull(11);
                 } else {
@@ -148,7 +148,7 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
                 }
                 supportSQLiteStatement.bindLong(12, alarmClockBean.getSnowId());
                 // The WHERE key is bound last to match its position after the twelve SET values.
-                supportSQLiteStatement.bindLong(13, (long) alarmClockBean.getId());
+                supportSQLiteStatement.bindLong(13, alarmClockBean.getId());
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDatabase) {
@@ -166,7 +166,7 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
     }
 
     @Override
-    public void insert(AlarmClockBean... alarmClockBeanArr) {
+    public void insert(AlarmClockBean... beans) {
         // Fails fast if called from inside a suspending (coroutine) Room transaction, where this
         // blocking transaction must not be used.
         this.__db.assertNotSuspendingTransaction();
@@ -175,7 +175,7 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
             // All beans are written in one transaction. If any insert throws,
             // setTransactionSuccessful is skipped and endTransaction rolls back the whole batch.
             // For example, with three beans and a failure on the second, none of them are stored.
-            this.__insertionAdapterOfAlarmClockBean.insert(alarmClockBeanArr);
+            this.__insertionAdapterOfAlarmClockBean.insert(beans);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -209,12 +209,12 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
     }
 
     @Override
-    public AlarmClockBean getBySnowId(long j) {
+    public AlarmClockBean getBySnowId(long snowId) {
         AlarmClockBean alarmClockBean;
         // The second argument is the number of bind parameters and must match the count of '?' in
         // the SQL.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM alarm_clock_bean WHERE snowId = ?", 1);
-        acquire.bindLong(1, j);
+        acquire.bindLong(1, snowId);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
@@ -250,10 +250,10 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
     }
 
     @Override
-    public List<AlarmClockBean> getById(int i) {
+    public List<AlarmClockBean> getById(int id) {
         // LIMIT 1 means the list holds at most one bean, and it is empty when no row has this id.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from alarm_clock_bean WHERE id=?  LIMIT 1", 1);
-        acquire.bindLong(1, (long) i);
+        acquire.bindLong(1, id);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
@@ -302,12 +302,12 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
     }
 
     @Override
-    public void delete(int i) {
+    public void delete(int id) {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired and bound before the transaction begins. It is released
         // in finally, so the next caller can reuse it even if the delete throws.
         SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteById.acquire();
-        acquire.bindLong(1, (long) i);
+        acquire.bindLong(1, id);
         this.__db.beginTransaction();
         try {
             // The affected-row count is discarded, so deleting an id that does not exist is a
@@ -321,11 +321,11 @@ public final class AlarmClockDaoImpl implements AlarmClockDao {
     }
 
     @Override
-    public List<AlarmClockBean> getByAlarmType(int i) {
+    public List<AlarmClockBean> getByAlarmType(int type) {
         // Returns every alarm of the given type, in no guaranteed order, or an empty list when
         // none match.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM alarm_clock_bean where alarm_type=?", 1);
-        acquire.bindLong(1, (long) i);
+        acquire.bindLong(1, type);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {

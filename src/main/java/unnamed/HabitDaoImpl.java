@@ -39,12 +39,12 @@ public final class HabitDaoImpl implements HabitDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, HabitBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
                 statement.bindString(2, bean.getName());
                 statement.bindString(3, bean.getRemark());
-                statement.bindLong(4, (long) bean.getPosition());
-                statement.bindLong(5, (long) bean.getCount());
-                statement.bindLong(6, (long) bean.getCheckInState());
+                statement.bindLong(4, bean.getPosition());
+                statement.bindLong(5, bean.getCount());
+                statement.bindLong(6, bean.getCheckInState());
                 statement.bindString(7, bean.getAddTime());
                 statement.bindLong(8, bean.getSnowId());
             }
@@ -57,7 +57,7 @@ public final class HabitDaoImpl implements HabitDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, HabitBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
             }
         };
     }

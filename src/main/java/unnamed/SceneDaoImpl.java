@@ -39,9 +39,9 @@ public final class SceneDaoImpl implements SceneDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SceneBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
                 statement.bindString(2, bean.getName());
-                statement.bindLong(3, (long) bean.getPosition());
+                statement.bindLong(3, bean.getPosition());
                 statement.bindLong(4, bean.getSnowId());
             }
         };
@@ -53,7 +53,7 @@ public final class SceneDaoImpl implements SceneDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SceneBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
             }
         };
         this.__updateAdapterOfSceneBean = new EntityDeletionOrUpdateAdapter<SceneBean>(roomDatabase) {
@@ -64,11 +64,11 @@ public final class SceneDaoImpl implements SceneDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SceneBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
                 statement.bindString(2, bean.getName());
-                statement.bindLong(3, (long) bean.getPosition());
+                statement.bindLong(3, bean.getPosition());
                 statement.bindLong(4, bean.getSnowId());
-                statement.bindLong(5, (long) bean.getId());
+                statement.bindLong(5, bean.getId());
             }
         };
     }

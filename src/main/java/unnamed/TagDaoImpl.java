@@ -38,9 +38,9 @@ public final class TagDaoImpl implements TagDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, TagBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
                 statement.bindString(2, bean.getName());
-                statement.bindLong(3, (long) bean.getPosition());
+                statement.bindLong(3, bean.getPosition());
                 statement.bindLong(4, bean.getSnowId());
             }
         };
@@ -52,7 +52,7 @@ public final class TagDaoImpl implements TagDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, TagBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
             }
         };
     }
@@ -106,7 +106,7 @@ public final class TagDaoImpl implements TagDao {
     public int countByNameAndPosition(String name, int position) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM tag_bean WHERE name = ? AND position = ?", 2);
         acquire.bindString(1, name);
-        acquire.bindLong(2, (long) position);
+        acquire.bindLong(2, position);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {

@@ -34,7 +34,7 @@ public final class TimeDaoImpl implements TimeDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, TimeBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
                 statement.bindString(2, bean.getName());
                 statement.bindString(3, bean.getCity());
                 statement.bindLong(4, bean.getSnowId());

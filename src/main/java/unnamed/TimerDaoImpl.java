@@ -39,11 +39,11 @@ public final class TimerDaoImpl implements TimerDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, TimerBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
                 statement.bindString(2, bean.getName());
-                statement.bindLong(3, (long) bean.getCountDown());
-                statement.bindLong(4, (long) bean.getState());
-                statement.bindLong(5, (long) bean.getStartTime());
+                statement.bindLong(3, bean.getCountDown());
+                statement.bindLong(4, bean.getState());
+                statement.bindLong(5, bean.getStartTime());
                 statement.bindLong(6, bean.getSnowId());
             }
         };
@@ -55,7 +55,7 @@ public final class TimerDaoImpl implements TimerDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, TimerBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
             }
         };
         this.__updateAdapterOfTimerBean = new EntityDeletionOrUpdateAdapter<TimerBean>(roomDatabase) {
@@ -66,13 +66,13 @@ public final class TimerDaoImpl implements TimerDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, TimerBean bean) {
-                statement.bindLong(1, (long) bean.getId());
+                statement.bindLong(1, bean.getId());
                 statement.bindString(2, bean.getName());
-                statement.bindLong(3, (long) bean.getCountDown());
-                statement.bindLong(4, (long) bean.getState());
-                statement.bindLong(5, (long) bean.getStartTime());
+                statement.bindLong(3, bean.getCountDown());
+                statement.bindLong(4, bean.getState());
+                statement.bindLong(5, bean.getStartTime());
                 statement.bindLong(6, bean.getSnowId());
-                statement.bindLong(7, (long) bean.getId());
+                statement.bindLong(7, bean.getId());
             }
         };
     }
