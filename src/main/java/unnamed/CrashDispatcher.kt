@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ServiceLoader
+import kotlin.coroutines.CoroutineContext
 
 object CrashDispatcher {
     /**
@@ -17,17 +18,17 @@ object CrashDispatcher {
      * reported. Any ErrorSink failure is swallowed, and the original cause always reaches the
      * current thread's handler.
      */
-    fun dispatch(source: CrashSource, cause: Throwable) {
-        for (h in listeners) {
-            runCatching { h.onCrash(source, cause) }
+    fun dispatch(source: CoroutineContext, cause: Throwable) {
+        for (listener in listeners) {
+            runCatching { listener.onCrash(source, cause) }
                 .onFailure {
-                    val t=Thread.currentThread()
-                    t.uncaughtExceptionHandler.uncaughtException(t, ThrowableUtils.combine(cause, it))
+                    val thread = Thread.currentThread()
+                    thread.uncaughtExceptionHandler.uncaughtException(thread, ThrowableUtils.combine(cause, it))
                 }
         }
-        val t=Thread.currentThread()
+        val thread = Thread.currentThread()
         runCatching { ErrorSink.handle(cause, ErrorWrapper(source))}
-        t.uncaughtExceptionHandler.uncaughtException(t, cause)
+        thread.uncaughtExceptionHandler.uncaughtException(thread, cause)
     }
 
 }

@@ -12,7 +12,7 @@ public abstract class EventLoop : CoroutineDispatcher() {
      */
     private var queue: TaskQueue<Task<*>>? = null
     private var useCount: Long = 0
-    private var unconfined: Boolean = false
+    private var shared: Boolean = false
 
     // Unconfined uses are counted in the upper 32 bits, others in the lower bits.
     private fun delta(unconfined: Boolean): Long = if (unconfined) 1L shl 32 else 1L
@@ -35,7 +35,7 @@ public abstract class EventLoop : CoroutineDispatcher() {
         useCount += delta(unconfined)
         // Set by any use that is not unconfined and never cleared. decrementUseCount shuts down
         // only when it is set.
-        if (!unconfined) this.unconfined = true
+        if (!unconfined) shared = true
     }
 
 
@@ -48,7 +48,7 @@ public abstract class EventLoop : CoroutineDispatcher() {
         // Shutdown happens only once the combined count drops to zero or below.
         if (useCount > 0) return
         // reached zero
-        if (this.unconfined) {
+        if (shared) {
             shutdown()
         }
     }

@@ -14,12 +14,10 @@ open class NestedNode(config: NodeConfig) : BaseNode(isRoot = true), NodeMarker 
      * ParentNode.
      */
     private fun checkAncestors(): Boolean {
-        val first = (ref as? ParentNode)?.attached
-        var node = first
+        var node = (ref as? ParentNode)?.attached
         while (node != null) {
             if (node.isMarked) return true
-            val parentNode = node.ref as? ParentNode
-            node = parentNode?.attached
+            node = (node.ref as? ParentNode)?.attached
         }
         return false
     }

@@ -8,39 +8,39 @@ import kotlin.ranges.IntRange;
  * first, is whatever that class defines.
  */
 public final class NumberUtils extends NumberOpsBase {
-    public static int clampInt(int i, int i2, int i3) {
-        return NumberOpsBase.clampInt(i, i2, i3);
+    public static int clampInt(int value, int min, int max) {
+        return NumberOpsBase.clampInt(value, min, max);
     }
 
-    public static float clampFloat(float f, float f2, float f3) {
-        return NumberOpsBase.clampFloat(f, f2, f3);
+    public static float clampFloat(float value, float min, float max) {
+        return NumberOpsBase.clampFloat(value, min, max);
     }
 
-    public static Point createPoint(int i, int i2) {
-        return NumberOpsBase.createPoint(i, i2);
+    public static Point createPoint(int x, int y) {
+        return NumberOpsBase.createPoint(x, y);
     }
 
-    public static IntRange createRange(int i, int i2) {
-        return NumberOpsBase.createRange(i, i2);
+    public static IntRange createRange(int start, int endInclusive) {
+        return NumberOpsBase.createRange(start, endInclusive);
     }
 
-    public static int maxInt(int i, int i2) {
-        return NumberOpsBase.maxInt(i, i2);
+    public static int maxInt(int a, int b) {
+        return NumberOpsBase.maxInt(a, b);
     }
 
-    public static float maxFloat(float f, float f2) {
-        return NumberOpsBase.maxFloat(f, f2);
+    public static float maxFloat(float a, float b) {
+        return NumberOpsBase.maxFloat(a, b);
     }
 
-    public static int minInt(int i, int i2) {
-        return NumberOpsBase.minInt(i, i2);
+    public static int minInt(int a, int b) {
+        return NumberOpsBase.minInt(a, b);
     }
 
-    public static long maxLong(long j, long j2) {
-        return NumberOpsBase.maxLong(j, j2);
+    public static long maxLong(long a, long b) {
+        return NumberOpsBase.maxLong(a, b);
     }
 
-    public static long minLong(long j, long j2) {
-        return NumberOpsBase.minLong(j, j2);
+    public static long minLong(long a, long b) {
+        return NumberOpsBase.minLong(a, b);
     }
 }

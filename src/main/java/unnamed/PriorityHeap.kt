@@ -22,13 +22,13 @@ open class PriorityHeap<T> where T : HeapNode, T : Comparable<T> {
         var idx = pos
         while (true) {
             // The children of slot i are 2i+1 and 2i+2; for example, slot 1 has children 3 and 4.
-            val idx1 = idx * 2 + 1
-            if (idx1 >= size) break
-            var best = idx1
-            val idx2 = idx1 + 1
+            val leftChild = idx * 2 + 1
+            if (leftChild >= size) break
+            var best = leftChild
+            val rightChild = leftChild + 1
             val arr = items!!
-            if (idx2 < size && arr[idx2]!! < arr[idx1]!!) {
-                best = idx2
+            if (rightChild < size && arr[rightChild]!! < arr[leftChild]!!) {
+                best = rightChild
             }
             // Stops once the parent is not greater than its smaller child, so equal items stay
             // put.

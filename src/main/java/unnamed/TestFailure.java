@@ -6,9 +6,9 @@ public class TestFailure {
     protected Throwable fThrowable;
     protected Test fTest;
 
-    public TestFailure(Test test, Throwable th) {
+    public TestFailure(Test test, Throwable thrownException) {
         this.fTest = test;
-        this.fThrowable = th;
+        this.fThrowable = thrownException;
     }
 
     @Override
