@@ -3,15 +3,10 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Where a crash came from: the context of the coroutine that failed.
- */
-typealias CrashSource = CoroutineContext
-
-/**
  * Told of each crash [CrashDispatcher] dispatches; found through ServiceLoader.
  */
 interface CrashListener {
-    fun onCrash(source: CrashSource, cause: Throwable)
+    fun onCrash(source: CoroutineContext, cause: Throwable)
 }
 
 object ServiceUtils {
@@ -36,7 +31,7 @@ object ThrowableUtils {
 /**
  * Carries the crash source along with a crash; it has no stack trace of its own.
  */
-class ErrorWrapper(private val source: CrashSource) : RuntimeException() {
+class ErrorWrapper(private val source: CoroutineContext) : RuntimeException() {
     override val message: String get() = source.toString()
 
     override fun fillInStackTrace(): Throwable {

@@ -1,12 +1,11 @@
 package unnamed
 
 import java.util.Random
-import kotlin.random.Random as IntSource
 
 /**
- * An [IntSource] that takes its [Int] values from a [Random].
+ * A [kotlin.random.Random] that takes its [Int] values from a [Random].
  */
-abstract class RandomIntSource : IntSource() {
+abstract class RandomIntSource : kotlin.random.Random() {
     /**
      * Reads random on every call, so a subclass may return a different instance.
      */

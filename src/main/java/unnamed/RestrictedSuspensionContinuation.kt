@@ -1,13 +1,14 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Callback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Continuation for coroutines with restricted suspension; its context is always [EmptyCoroutineContext].
  */
 abstract class RestrictedSuspensionContinuation(
-    completion: Callback<Any>?
+    completion: Continuation<Any>?
 ) : BaseContinuationImpl(completion) {
 
     init {
@@ -19,6 +20,6 @@ abstract class RestrictedSuspensionContinuation(
     /**
      * The context is always the [EmptyCoroutineContext] instance.
      */
-    override val context: CrashSource
+    override val context: CoroutineContext
         get() = EmptyCoroutineContext
 }

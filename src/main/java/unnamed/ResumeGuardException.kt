@@ -2,13 +2,13 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
-import kotlin.coroutines.Continuation as ContinuationRef
+import kotlin.coroutines.Continuation
 
 /**
  * A null cause is replaced by a CancellationException naming the continuation.
  */
 class ResumeGuardException(
-    continuation: ContinuationRef<*>, cause: Throwable?, handled: Boolean
+    continuation: Continuation<*>, cause: Throwable?, handled: Boolean
 ) : CancelBase(cause ?: CancellationException("Continuation $continuation was cancelled normally"), handled) {
     companion object {
         private val resumedUpdater = AtomicIntegerFieldUpdater.newUpdater(

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
-import kotlin.jvm.internal.Ref.IntRef as IntHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * 标签选择回调处理类
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.IntRef as IntHolder
  */
 internal class TagIconSelectHandler(
     private val binding: DialogAddTagBinding,
-    private val selected: IntHolder
+    private val selected: Ref.IntRef
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // The icon table is read one slot ahead, so index 0 shows tomatoTagIcons[1]; the stored

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow as SourceFlow
-import kotlinx.coroutines.flow.SharedFlow as WrappedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 internal object Wrappers {
-    fun <T> wrap(flow: SourceFlow<T>): WrappedFlow<T> {
+    fun <T> wrap(flow: MutableSharedFlow<T>): SharedFlow<T> {
         // Each call creates a new FlowWrapper around the same flow.
         return FlowWrapper(flow,null)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -18,7 +19,7 @@ import org.junit.Test
 class CoroutineHelpersTest {
     /** Registered in META-INF/services: fails on every crash it is told of. */
     class FailingListener : CrashListener {
-        override fun onCrash(source: CrashSource, cause: Throwable) = throw IllegalStateException("listener")
+        override fun onCrash(source: CoroutineContext, cause: Throwable) = throw IllegalStateException("listener")
     }
 
     @Test
