@@ -16,7 +16,7 @@ object PermissionHelper {
 
     /** The runtime permissions asked for: posting notifications (Android 13 and later). */
     private fun runtimePermissions(): List<String> =
-        if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.POST_NOTIFICATIONS) else emptyList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf(Manifest.permission.POST_NOTIFICATIONS) else emptyList()
 
     /**
      * Runs [onGranted] when the app may draw over other apps; otherwise opens the system screen

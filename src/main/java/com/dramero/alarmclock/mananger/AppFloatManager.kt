@@ -50,7 +50,7 @@ class AppFloatManager private constructor() {
      * each one that is off. Nothing is shown without the overlay permission.
      */
     fun show() {
-        val allowed = Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)
+        val allowed = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)
         handler.removeCallbacks(tick)
         if (allowed && UserInfoManager.getOpenFloatClock()) {
             val item = StaticResConfig.homeBanners[UserInfoManager.getOpenFloatClockIndex()]
@@ -109,7 +109,7 @@ class AppFloatManager private constructor() {
         val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
-            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
             else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT

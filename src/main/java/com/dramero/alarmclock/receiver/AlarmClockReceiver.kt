@@ -45,7 +45,7 @@ class AlarmClockReceiver : BroadcastReceiver() {
      * The alarm is a stored one, or the morning/night alarm kept in the settings.
      */
     private fun snooze(context: Context, id: Int) {
-        val result = goAsync()
+        val pendingResult = goAsync()
         Thread {
             val bean = AppDatabase.instance.database.getAlarmClockDao().getById(id).firstOrNull()
                 ?: listOfNotNull(UserInfoManager.getMorningAlarm(), UserInfoManager.getNightAlarm())
@@ -54,7 +54,7 @@ class AlarmClockReceiver : BroadcastReceiver() {
                 val minutes = StaticResConfig.snoozeMinutes[bean.remindLaterTime]
                 AlarmSoundHelper.scheduleAlarm(context, bean, System.currentTimeMillis() + minutes * 60_000L, snooze = true)
             }
-            result.finish()
+            pendingResult.finish()
         }.start()
     }
 

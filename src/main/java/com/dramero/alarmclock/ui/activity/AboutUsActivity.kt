@@ -36,7 +36,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel<*>, ActivityAboutUsBinding>()
 
         mDataBinding.tvVersion.text = (AppInfo.versionName)
         mDataBinding.tvAppName.text = "${getString(R.string.app_name)} "
-        mDataBinding.tvChannel.text = ("${AppInfo.channel}")
+        mDataBinding.tvChannel.text = AppInfo.channel
         mDataBinding.tvCopy.text = AdConfig.getInfo().contact
         // One tap copies the contact text, shows the toast, and then opens WebViewActivity with
         // the configured url under the "url" key.

@@ -35,7 +35,7 @@ class HorizontalItemDecoration  constructor(
             // else falls back to mSpace.
             if (mShowFirstLeftSpace) {
                 if (mFirstLeftSpace != null) {
-                    outRect.left = mFirstLeftSpace as Int
+                    outRect.left = mFirstLeftSpace
                 } else {
                     outRect.left = mSpace
                 }
@@ -45,7 +45,7 @@ class HorizontalItemDecoration  constructor(
         //如果是最后一项，分为两种，一种是显示向右边的偏移量，一种不显示
         if (mShowLastRightSpace && position == lastIndex) {
             if (mLastRightSpace != null) {
-                outRect.right = outRect.right + mLastRightSpace!!
+                outRect.right = outRect.right + mLastRightSpace
             } else {
                 outRect.right = outRect.right + mSpace
             }

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.dramero.alarmclock.App
 import com.dramero.alarmclock.db.AlarmClockBean
+import com.dramero.alarmclock.receiver.AlarmClockReceiver
 import com.dramero.alarmclock.service.AlarmService
 import unnamed.minutesToHourMin
 import unnamed.DialogFactory
@@ -31,17 +32,16 @@ class DialogHostActivity : AppCompatActivity() {
 
         // Without the alarm extra there is nothing to show, so the activity closes at once.
         if (intent.hasExtra("INTENT_DATA")){
-            val parcelable:AlarmClockBean?= intent.getParcelableExtra("INTENT_DATA")
-            if (parcelable!=null) {
-                val alarm =  parcelable
-                val r = minutesToHourMin(alarm.hourMin)
+            val alarm:AlarmClockBean?= intent.getParcelableExtra("INTENT_DATA")
+            if (alarm!=null) {
+                val hourMin = minutesToHourMin(alarm.hourMin)
                 // The snooze button is offered only when a snooze (remindLaterTime) is chosen.
-                val bl = alarm.remindLaterTime != 0
+                val showDelay = alarm.remindLaterTime != 0
                 dialog = DialogFactory.showCountDownDialog(
                     this,
-                    bl,
+                    showDelay,
                     alarm.alarmName,
-                    "${formatTwoDigits(r.first)}:${formatTwoDigits(r.second)}",
+                    "${formatTwoDigits(hourMin.first)}:${formatTwoDigits(hourMin.second)}",
                     { sendDelayBroadcast(alarm.id) }
                 ) { }
 
@@ -74,7 +74,7 @@ class DialogHostActivity : AppCompatActivity() {
     private fun sendDelayBroadcast(id:Int){
         // Receivers must match this exact action string and the "ALARM_ID" extra key; the package
         // makes it reach the app's manifest receiver.
-        val intent = Intent("ACTION_DELAY").setPackage(packageName)
+        val intent = Intent(AlarmClockReceiver.ACTION_DELAY).setPackage(packageName)
         intent.putExtra("ALARM_ID", id)
         //发送广播
         sendBroadcast(intent)

@@ -42,17 +42,17 @@ class TimerAdapter(var onItemClickListener: OnItemClickListener) : BaseAdAdapter
             onItemClickListener.onStartClick(holder.position, item)
         }
 
-        var tempTime = item.countDown
+        var shownSeconds = item.countDown
 
         // state 1: the timer is running
         if (item.state == 1) {
             // Times are in seconds. Remaining = start + countdown - now, e.g. 1000 + 300 - 1100 =
             // 200.
-            val endTime = (item.startTime + item.countDown) - (System.currentTimeMillis() / 1000).toInt()
+            val remainingSeconds = (item.startTime + item.countDown) - (System.currentTimeMillis() / 1000).toInt()
             // If remaining falls outside 1 until countDown (finished, or the clock is behind the
             // start), the full duration is shown.
-            tempTime = if (endTime in 1..<item.countDown) {
-                endTime
+            shownSeconds = if (remainingSeconds in 1..<item.countDown) {
+                remainingSeconds
             } else {
                 item.countDown
             }
@@ -64,9 +64,9 @@ class TimerAdapter(var onItemClickListener: OnItemClickListener) : BaseAdAdapter
         tvName.text = item.name
 
         // Splits seconds into hh:mm:ss, e.g. 3725 gives 01:02:05.
-        val hour = tempTime / 3600
-        val minute = tempTime % 3600 / 60
-        val second = tempTime % 3600 % 60
+        val hour = shownSeconds / 3600
+        val minute = shownSeconds % 3600 / 60
+        val second = shownSeconds % 3600 % 60
         tvTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}:${formatTwoDigits(second)}"
     }
 }

@@ -105,8 +105,7 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         // Index 0 plays nothing. A call while the sound is playing stops it instead.
         if (UserInfoManager.getDelayTimerIndex() != 0) {
             if (mediaPlayer == null) {
-                val context = AppContextHolder.instance.app
-                preparePlayer(context, StaticResConfig.ringtoneRawIds[UserInfoManager.getDelayTimerIndex()])
+                preparePlayer(AppContextHolder.instance.app, StaticResConfig.ringtoneRawIds[UserInfoManager.getDelayTimerIndex()])
             }
             mediaPlayer!!.apply {
                 if (!isPlaying) {
@@ -153,9 +152,9 @@ class TimerFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         }
     }
 
-    fun isOutOfWindow(alarm: TimerBean): Boolean {
-        val elapsedTime = (System.currentTimeMillis() / 1000).toInt() - alarm.startTime
-        val alarmIntervalSeconds = alarm.countDown
+    fun isOutOfWindow(timer: TimerBean): Boolean {
+        val elapsedTime = (System.currentTimeMillis() / 1000).toInt() - timer.startTime
+        val alarmIntervalSeconds = timer.countDown
         // This is true before one second has elapsed or once countDown is reached; for example,
         // start 1000, countDown 60 and now 1060 give 60.
         return elapsedTime >= alarmIntervalSeconds || elapsedTime < 1
