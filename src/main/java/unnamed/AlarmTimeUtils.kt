@@ -41,18 +41,18 @@ fun formatWeekDays(bits: Int): String {
     // Example: bits 3 (Sunday and Monday) gives the Monday name, a space, then the Sunday name.
     // bits 0 gives an empty string.
     var weekName = ""
-    toBooleanArray(bits).forEachIndexed { index, result ->
+    toBooleanArray(bits).forEachIndexed { index, isSet ->
         if (index == 0) {
             // Sunday is skipped here and appended after the loop, so it always comes last.
             return@forEachIndexed
         }
-        if (result) {
+        if (isSet) {
 
             weekName += "${StaticResConfig.weekdayNames.get(index)} "
         }
     }
     if (toBooleanArray(bits).get(0)) {
-        weekName += "${StaticResConfig.weekdayNames.get(0)}"
+        weekName += StaticResConfig.weekdayNames[0]
     }
     return weekName
 }
@@ -205,10 +205,10 @@ fun toBitmask(booleanArray: BooleanArray): Int {
 /**
  * 将位掩码展开为布尔数组，索引i对应第i位
  */
-fun toBooleanArray(bits: Int, numberOfWeeks: Int = 7): BooleanArray {
-    // Only bits 0 to numberOfWeeks-1 are read, and higher bits are ignored. Example: 65
+fun toBooleanArray(bits: Int, dayCount: Int = 7): BooleanArray {
+    // Only bits 0 to dayCount-1 are read, and higher bits are ignored. Example: 65
     // (0b1000001) gives true at indexes 0 and 6.
-    return BooleanArray(numberOfWeeks) { index ->
+    return BooleanArray(dayCount) { index ->
         (bits and (1 shl index)) != 0
     }
 }
@@ -228,15 +228,15 @@ fun toMinutes(hour: Int, minute: Int): Int {
 /**
  * 将总分钟数转换为天/时/分的组合显示
  *
- * @param totalSeconds 需要转换的总分钟数
+ * @param totalMinutes 需要转换的总分钟数
  * @return 包含天/时/分的三元组（天, 时, 分）
  */
 
-fun toDayHourMinute(totalSeconds: Int): Triple<Int, Int, Int> {
+fun toDayHourMinute(totalMinutes: Int): Triple<Int, Int, Int> {
 
     // Example: 1500 gives (1, 1, 0), with 1440 minutes per day.
-    val day = totalSeconds / 1440  // 计算完整天数（整除）
-    val remaining = totalSeconds % 1440  // 计算剩余分钟数
+    val day = totalMinutes / 1440  // 计算完整天数（整除）
+    val remaining = totalMinutes % 1440  // 计算剩余分钟数
 
     val hour = remaining / 60  // 计算完整小时数
     val minute = remaining % 60  // 计算剩余分钟数
@@ -373,8 +373,8 @@ fun getNextAlarmTimeMillis(bean: AlarmClockBean): Long {
 fun bitsToWeekDays(bits: Int): List<Int> {
 
     val weekDays = mutableListOf<Int>()
-    toBooleanArray(bits).forEachIndexed { index, result ->
-        if (result) {
+    toBooleanArray(bits).forEachIndexed { index, isSet ->
+        if (isSet) {
             when (index) {
                 0 -> {
                     weekDays.add(Calendar.SUNDAY)
@@ -418,7 +418,7 @@ fun bitsToWeekDays(bits: Int): List<Int> {
 /**
  * 计算下一次提醒时间；无重复且时间已过时返回 null
  */
-fun formatNextAlarm(repeatDays: Int, timeMillis: Long): Long? {
+fun nextTriggerTime(repeatDays: Int, timeMillis: Long): Long? {
     val calendar = Calendar.getInstance().apply {
         this.timeInMillis = timeMillis
     }

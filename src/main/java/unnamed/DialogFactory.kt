@@ -407,7 +407,7 @@ object DialogFactory {
 
         binding.okImage.setOnClickListener {
             // The callback receives the ticked rows as a bitmask: row i sets bit i.
-            onSelect(adapter.getSelectedCount())
+            onSelect(adapter.getSelectedBitmask())
             dialog.dismiss()
         }
 

@@ -120,7 +120,7 @@ object StaticResConfig {
         HomeBanner(R.layout.adapter_item_home_banner_2, R.drawable.home_banner_remark_5)
     )
 
-    val habitCounts = arrayListOf(2, 10, 5)
+    val defaultTimer = arrayListOf(2, 10, 5)
 
     val habitGoals = arrayListOf("早睡早起", "多喝热水", "保持开心", "期待惊喜")
 

@@ -242,15 +242,15 @@ object UserInfoManager {
         }
     }
 
-    fun setWidgetBgIndex(index: Int, isMorning: Int) {
-        // One entry per index. The value stored is the isMorning argument.
-        SpHelper.put("WIDGET_BG_INDEX_$index", isMorning)
+    fun setWidgetBgIndex(index: Int, bgIndex: Int) {
+        // One entry per index.
+        SpHelper.put("WIDGET_BG_INDEX_$index", bgIndex)
     }
 
     fun getWidgetBgIndex(index: Int): Int = SpHelper.get("WIDGET_BG_INDEX_$index", 0) as Int
 
-    fun setWidgetTextColorIndex(index: Int, isMorning: Int) {
-        SpHelper.put("WIDGET_TEXT_COLOR_INDEX_$index", isMorning)
+    fun setWidgetTextColorIndex(index: Int, colorIndex: Int) {
+        SpHelper.put("WIDGET_TEXT_COLOR_INDEX_$index", colorIndex)
     }
 
     fun getWidgetTextColorIndex(index: Int): Int = SpHelper.get("WIDGET_TEXT_COLOR_INDEX_$index", 7) as Int

@@ -20,7 +20,7 @@ class MultipleSelectListAdapter(
     /**
      * Returns toBitmask of the flags as they stand at call time.
      */
-    fun getSelectedCount(): Int{
+    fun getSelectedBitmask(): Int{
         return toBitmask(selectArray)
     }
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -17,7 +17,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
 import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
-import unnamed.formatNextAlarm
+import unnamed.nextTriggerTime
 import unnamed.getHourMinute
 import unnamed.getMinutesOfDay
 import unnamed.toBitmask
@@ -36,10 +36,10 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
     var originalBean: AlarmClockBean? = null
         private set
     lateinit var picker: TimePickerView
-    lateinit var listCfView: List<ShapeTextView>
+    lateinit var dayViews: List<ShapeTextView>
 
     /**
-     * Flips one weekday bit in repeatDays. The index is the view's position in listCfView, so it
+     * Flips one weekday bit in repeatDays. The index is the view's position in dayViews, so it
      * must be 0..6.
      */
     private fun toggleDay(index: Int) {
@@ -81,7 +81,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
         viewModel.alarmClock.observe(this){
             val isSelected = toBooleanArray(bean.repeatDays)
 
-            listCfView.forEachIndexed { index, tv ->
+            dayViews.forEachIndexed { index, tv ->
                 if (isSelected[index]) {
                     tv.shapeBuilder?.let { builder ->
                         builder.setShapeSolidColor("#FFEADEC2".toColorInt())
@@ -99,8 +99,8 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
             mDataBinding.tvName.text = it.alarmName
             // remindLaterTime and ringtone are used directly as list indices, so an out-of-range
             // value throws.
-            mDataBinding.tvSnooze.text = StaticResConfig.snoozeLabels[it.remindLaterTime].toString()
-            mDataBinding.tvRingtone.text = StaticResConfig.ringtoneNames[it.ringtone].toString()
+            mDataBinding.tvSnooze.text = StaticResConfig.snoozeLabels[it.remindLaterTime]
+            mDataBinding.tvRingtone.text = StaticResConfig.ringtoneNames[it.ringtone]
             mDataBinding.ivVibrate .setImageResource( if (it.isVibrate) R.drawable.icon_img_alarm_check_open else R.drawable.icon_img_alarm_check_close)
         }
         viewModel.selectedScene.observe(this){
@@ -113,7 +113,7 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
     }
 
     override fun initView() {
-          // The scene must be read before the bean is built, because a new alarm takes its sceneId
+          // The scene must be read before the bean is built, because a new alarm takes its alarmType
           // and sceneName from it. In edit mode it does not affect the bean.
           if (intent.hasExtra("INTENT_DATA_1")){
               scene = intent.getParcelableExtra("INTENT_DATA_1")
@@ -145,12 +145,12 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
 
        // List order defines the bit index: stv7 is index 0, then stv1..stv6. Reordering changes
        // which day each view toggles.
-       listCfView = listOf(
+       dayViews = listOf(
             mDataBinding.stv7, mDataBinding.stv1, mDataBinding.stv2, mDataBinding.stv3,
             mDataBinding.stv4, mDataBinding.stv5, mDataBinding.stv6
         )
 
-        listCfView.forEachIndexed { index, tv ->
+        dayViews.forEachIndexed { index, tv ->
             tv.clickDelay { toggleDay(index) }
         }
         val builder = TimePickerBuilder(this) { time,v ->
@@ -164,15 +164,14 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
             }
-            val minutesOfDay = getMinutesOfDay(time.time)
-            bean.hourMin = minutesOfDay
+            bean.hourMin = getMinutesOfDay(time.time)
             // A one-shot alarm (repeatDays 0) earlier than serviceTime moves to the next day. For
             // example, picking 07:00 against a serviceTime of 08:30 gives 07:00 tomorrow.
             if (bean.repeatDays==0 && UserInfoManager.getServiceTime()>calendar.timeInMillis){
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
             }
-               val nextAlarmTime = formatNextAlarm(bean.repeatDays,calendar.timeInMillis)
-            // Throws if formatNextAlarm returns null.
+               val nextAlarmTime = nextTriggerTime(bean.repeatDays,calendar.timeInMillis)
+            // Throws if nextTriggerTime returns null.
             bean.firstAlarmClockTime = nextAlarmTime!!
             bean.isOpen = true
             // Relies on selectedScene already holding a value; a null value throws here.
@@ -209,10 +208,10 @@ class AddAlarmClockActivity : BaseActivity<AddAlarmClockViewModel, ActivityAddAl
 
         // The picker starts on bean.firstAlarmClockTime's date with the hour and minute taken from getHourMinute.
         val calendar = Calendar.getInstance()
-        val minutesOfDay = getHourMinute(bean.firstAlarmClockTime)
+        val hourMinute = getHourMinute(bean.firstAlarmClockTime)
         calendar.timeInMillis = bean.firstAlarmClockTime
-        calendar.set(Calendar.HOUR_OF_DAY,minutesOfDay.first)
-        calendar.set(Calendar.MINUTE,minutesOfDay.second)
+        calendar.set(Calendar.HOUR_OF_DAY,hourMinute.first)
+        calendar.set(Calendar.MINUTE,hourMinute.second)
         picker = builder.setDate(calendar).build()
         picker.show()
         picker.setKeyBackCancelable(false)

@@ -71,9 +71,6 @@ class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchB
     private fun setupTimerDisplay() {
     }
 
-    /**
-     * Both handlers share a name. EventBus tells them apart by their event parameter type.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         AdConfig.isStartFeedRemoved = true
@@ -81,7 +78,7 @@ class StopwatchFragment : BaseLazyFragment<StopwatchViewModel,FragmentStopwatchB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         AdConfig.isStartFeedRemoved = false
         mDataBinding.adFrameLayout.visibility = View.VISIBLE
         (requireActivity() as BaseActivity<*, *>).loadFeedAd(

@@ -80,7 +80,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
             override fun onDeleteClick(position: Int, item: TagBean) {
                 DialogFactory.showCommonDialog(this@TagActivity, "您确定要删除标签吗？"
                     , onAgree = {
-                        viewModel.deleteTag(item as TagBean) {
+                        viewModel.deleteTag(item) {
                             // The list is reloaded by deleteTag; the deleted item also leaves the
                             // selection.
                             tagAdapter.removeTag(item)
@@ -91,7 +91,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
             }
 
             override fun onTagClick(position: Int, item: TagBean) {
-                // Choosing a tag stores it in AlarmSettings and closes the screen, returning to
+                // Choosing a tag stores it in UserInfoManager and closes the screen, returning to
                 // the caller.
                 UserInfoManager.setSelectTag(item)
                 finish()
@@ -117,8 +117,8 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
             mDataBinding.sclAdd.clickIfAgreedForKey("addTag") {
                 // Assigned by the dialog factory before the add callback can run
                 lateinit var dialog: Dialog
-                 dialog = DialogFactory.showAddTagDialog(this) { name, confirm ->
-                    viewModel.addTag(name,confirm){
+                 dialog = DialogFactory.showAddTagDialog(this) { name, iconIndex ->
+                    viewModel.addTag(name,iconIndex){
                         // On a duplicate name the dialog stays open so the user can change the
                         // name; only a successful add reloads the list and dismisses it.
                         if (it){

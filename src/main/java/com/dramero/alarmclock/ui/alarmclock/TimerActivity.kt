@@ -28,7 +28,7 @@ class TimerActivity : BaseActivity<TimerViewModel, ActivityTimerBinding>() {
 
     /**
      * Stores the index so the observer highlights the matching chip, then moves the picker to 0
-     * hours and StaticResConfig.habitCounts[index] minutes. Calendar is lenient by default, so 90
+     * hours and StaticResConfig.defaultTimer[index] minutes. Calendar is lenient by default, so 90
      * minutes would show as 01:30.
      */
     private fun selectDuration(index: Int) {
@@ -36,7 +36,7 @@ class TimerActivity : BaseActivity<TimerViewModel, ActivityTimerBinding>() {
 
         picker.setDate(Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, StaticResConfig.habitCounts[index])
+            set(Calendar.MINUTE, StaticResConfig.defaultTimer[index])
             set(Calendar.SECOND, 0)
         })
     }
@@ -114,7 +114,7 @@ class TimerActivity : BaseActivity<TimerViewModel, ActivityTimerBinding>() {
             // lateinit list and would throw while it is unset.
             defaultTimerView = listOf(stv0, stv1, stv2)
 
-            // A chip's position in the list is its index into StaticResConfig.habitCounts, so the
+            // A chip's position in the list is its index into StaticResConfig.defaultTimer, so the
             // order stv0, stv1, stv2 must match that array.
             defaultTimerView.forEachIndexed { index, v ->
                 v.clickDelay {

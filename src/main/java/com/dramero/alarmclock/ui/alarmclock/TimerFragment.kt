@@ -14,7 +14,6 @@ import com.dramero.alarmclock.db.TimerBean
 import com.dramero.alarmclock.event.AddAdStartFeed
 import com.dramero.alarmclock.event.RemoveAdStartFeed
 import com.dramero.alarmclock.event.TimeEvent
-import com.dramero.alarmclock.model.CommonMultiItemEntity
 import com.dramero.alarmclock.ui.alarmclock.adapter.TimerAdapter
 import com.dramero.alarmclock.ui.alarmclock.viewmodel.TimerFragmentViewModel
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -54,14 +53,13 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
-        // Both handlers share one name and are told apart by event type. The removed flag is
-        // stored in AdConfig alongside the visibility change.
+        // The removed flag is stored in AdConfig alongside the visibility change.
         AdConfig.isStartFeedRemoved = true
         mDataBinding.adContainer.visibility = View.GONE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         AdConfig.isStartFeedRemoved = false
         mDataBinding.adContainer.visibility = View.VISIBLE
         (requireActivity() as BaseActivity<*, *>).loadFeedAd(mDataBinding.adContainer, "UserFragment")
@@ -80,11 +78,11 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
 
         timeAdapter = TimerAdapter(object : OnItemClickListener {
             override fun onItemClick(position: Int, item: TimerBean) {
-                AddTimerActivity.start(requireActivity(), item as TimerBean)
+                AddTimerActivity.start(requireActivity(), item)
             }
 
             override fun onStartClick(position: Int, item: TimerBean) {
-                viewModel.changeTimerState(item as TimerBean) {
+                viewModel.changeTimerState(item) {
                     timeAdapter.notifyItemChanged(position, it)
                     timeAdapter.notifyItemChanged(position)
                 }
@@ -247,7 +245,7 @@ class TimerFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTimerBind
         menuBridge?.closeMenu()
         if (menuBridge != null) {
             val adapterPosition = menuBridge.adapterPosition
-            val item = timeAdapter.getItem(adapterPosition) as CommonMultiItemEntity<TimerBean>
+            val item = timeAdapter.getItem(adapterPosition)
             // The whole list is reloaded after the delete instead of removing the row locally.
             viewModel.deleteTimer(item.bean) {
                 viewModel.findTimerList()

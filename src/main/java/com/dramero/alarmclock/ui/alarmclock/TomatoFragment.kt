@@ -173,9 +173,9 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
             // in state 0 and "01:02:05" otherwise.
             if (state != null && state == 0) {
                 mDataBinding.tvTime.text = span {
-                    append("${formatTwoDigits(hours)}")
+                    append(formatTwoDigits(hours))
                     span("hour") { setFontSize(DensityUtil.sp(16)) }
-                    append("${formatTwoDigits(minutes)}")
+                    append(formatTwoDigits(minutes))
                     span("min") { setFontSize(DensityUtil.sp(16)) }
                 }
             } else {
@@ -191,7 +191,7 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         AdConfig.isStartFeedRemoved = false
         mDataBinding.adContainer.visibility = View.VISIBLE
         (requireActivity() as BaseActivity<*,*>).loadFeedAd(

@@ -76,7 +76,7 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         AdConfig.isStartFeedRemoved = false
     }
 

@@ -30,7 +30,7 @@ import unnamed.AdConfig
 import unnamed.AlarmCallback
 import unnamed.UserInfoManager
 import unnamed.AlarmSoundHelper
-import unnamed.formatNextAlarm
+import unnamed.nextTriggerTime
 import unnamed.getMinutesOfDay
 import unnamed.getNextAlarmTimeMillis
 import unnamed.minutesToHourMin
@@ -142,7 +142,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
 
-            override fun onAlarmSelected(position: Int, bean: AlarmClockBean) {
+            override fun onItemTop(position: Int, bean: AlarmClockBean) {
                 // The list reloads so the new top alarm is reflected in ordering and state.
                 UserInfoManager.setTopClock(bean)
                 viewModel.loadAlarmClocks()
@@ -157,7 +157,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
 
-            override fun onItemInserted(position: Int, item: Any) {
+            override fun onItemClick(position: Int, item: Any) {
                 AddAlarmClockActivity.start(requireActivity(), item as AlarmClockBean)
             }
         })
@@ -212,8 +212,8 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
         // A null alarmClock throws here. Both callers pass the current LiveData value, so that
         // value must already be loaded.
         alarmClock!!.alarmType = alarmType
-        // Throws if formatNextAlarm returns null.
-        alarmClock.firstAlarmClockTime = formatNextAlarm(255, calendar.timeInMillis)!!
+        // Throws if nextTriggerTime returns null.
+        alarmClock.firstAlarmClockTime = nextTriggerTime(255, calendar.timeInMillis)!!
         alarmClock.hourMin = getMinutesOfDay(calendar.timeInMillis)
         push.invoke(alarmClock)
     }
@@ -473,11 +473,10 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     /**
-     * Both handlers share a name and are told apart by event type. AddAdStartFeed turns the ad
-     * flag off; RemoveAdStartFeed turns it on.
+     * AddAdStartFeed turns the ad flag off; RemoveAdStartFeed turns it on.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         AdConfig.isStartFeedRemoved = false
     }
 

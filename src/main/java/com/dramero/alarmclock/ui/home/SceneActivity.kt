@@ -208,7 +208,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
             }
         }
 
-        override fun onAlarmSelected(position: Int, item: AlarmClockBean) {
+        override fun onItemTop(position: Int, item: AlarmClockBean) {
             // The pinned alarm is kept in shared settings, and the list is reloaded so the
             // pinned item follows it.
             UserInfoManager.setTopClock(item)
@@ -226,7 +226,7 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
             viewModel.deleteAlarmClock(item)
         }
 
-        override fun onItemInserted(position: Int, item: Any) {
+        override fun onItemClick(position: Int, item: Any) {
             AddAlarmClockActivity.start(this@SceneActivity, bean = item as AlarmClockBean)
         }
     })

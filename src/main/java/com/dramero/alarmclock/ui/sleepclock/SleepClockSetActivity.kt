@@ -13,7 +13,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import java.util.Calendar
 import kotlin.math.abs
 import unnamed.UserInfoManager
-import unnamed.formatNextAlarm
+import unnamed.nextTriggerTime
 import unnamed.getHourMinute
 import unnamed.getMinutesOfDay
 import unnamed.minutesToHourMin
@@ -26,7 +26,7 @@ import unnamed.formatTwoDigits
 
 class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleepClockSetBinding>() {
 
-    lateinit var listCfView: List<ShapeTextView>
+    lateinit var dayViews: List<ShapeTextView>
     override fun getStatusBarView() = mDataBinding.vStatusBar
 
     override fun getLayoutId() = R.layout.activity_sleep_clock_set
@@ -39,10 +39,10 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
                 mDataBinding.tvStartTime.text = "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
             } else mDataBinding.tvStartTime.text = "未设置"
             updateSleepDuration()
-            // enabledDays is read by the same index as listCfView, whose first entry is stv7. This
-            // needs listCfView to be assigned already.
+            // enabledDays is read by the same index as dayViews, whose first entry is stv7. This
+            // needs dayViews to be assigned already.
             val enabledDays = toBooleanArray(alarm.repeatDays)
-            listCfView.forEachIndexed { index, stv ->
+            dayViews.forEachIndexed { index, stv ->
                 if (enabledDays[index]) {
                     stv.shapeBuilder?.let {
                         it.setShapeSolidColor("#FF3D5AFE".toColorInt())
@@ -75,7 +75,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
 
         // This LiveData carries the sleep target in minutes, where -1 shows the "click to set"
         // prompt.
-        viewModel.repeatDays.observe(this) { target ->
+        viewModel.sleepTarget.observe(this) { target ->
             val (hour, minute) = minutesToHourMin(target)
             if (target != -1) mDataBinding.tvSetTarget.text =
                 "${formatTwoDigits(hour)}:${formatTwoDigits(minute)}"
@@ -146,9 +146,9 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             date = calendar.time,
             isCancelable = false,
             onClose = {
-                alarm?.let { it2 ->
-                    it2.isOpen = false
-                    onTimeSet(it2)
+                alarm?.let {
+                    it.isOpen = false
+                    onTimeSet(it)
                 }
             },
             onCountDownTimeSelected = { timeMillis ->
@@ -169,17 +169,16 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             this.timeInMillis = timeMillis
         }
 
-        val newTimeMillis = calendar.timeInMillis
         // A chosen time earlier than UserInfoManager.getServiceTime() is moved one day ahead,
         // keeping the alarm's instant after that value.
-        if (UserInfoManager.getServiceTime() > newTimeMillis) {
+        if (UserInfoManager.getServiceTime() > calendar.timeInMillis) {
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
 
         // This throws if alarm is null.
         val updatedAlarm = alarm!!.apply {
             this.alarmType = alarmType
-            this.firstAlarmClockTime = formatNextAlarm(255, calendar.timeInMillis)!!
+            this.firstAlarmClockTime = nextTriggerTime(255, calendar.timeInMillis)!!
             this.hourMin = getMinutesOfDay(calendar.timeInMillis)
         }
 
@@ -197,7 +196,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
         mDataBinding.clockRing.minInterval = 15f
 
         // The order here fixes which repeat-day index each view toggles, with stv7 at index 0.
-        listCfView = listOf(
+        dayViews = listOf(
             mDataBinding.stv7,
             mDataBinding.stv1,
             mDataBinding.stv2,
@@ -206,7 +205,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
             mDataBinding.stv5,
             mDataBinding.stv6
         )
-        listCfView.forEachIndexed { index, stv ->
+        dayViews.forEachIndexed { index, stv ->
             stv.clickDelay {
                 viewModel.toggleRepeatDay(index)
             }
@@ -222,28 +221,28 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
                 if (checkIntervalValid(viewModel.wakeAlarm.value!!.hourMin, it.hourMin)) viewModel.sleepAlarm.value = it
             }
         }
-        mDataBinding.clockRing.setListener { sleepTime: Float, wakeTime: Float ->
-            val sleepHour = toHourMinute(sleepTime)
-            val wakeHour = toHourMinute(wakeTime)
-            val sleepCalendar = Calendar.getInstance().apply {
-                set(Calendar.HOUR_OF_DAY, sleepHour.first)
-                set(Calendar.MINUTE, sleepHour.second)
-            }
+        mDataBinding.clockRing.setListener { wakeAngle: Float, sleepAngle: Float ->
+            val wakeHourMinute = toHourMinute(wakeAngle)
+            val sleepHourMinute = toHourMinute(sleepAngle)
             val wakeCalendar = Calendar.getInstance().apply {
-                set(Calendar.HOUR_OF_DAY, wakeHour.first)
-                set(Calendar.MINUTE, wakeHour.second)
+                set(Calendar.HOUR_OF_DAY, wakeHourMinute.first)
+                set(Calendar.MINUTE, wakeHourMinute.second)
+            }
+            val sleepCalendar = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, sleepHourMinute.first)
+                set(Calendar.MINUTE, sleepHourMinute.second)
             }
 
             applyAlarmTime(
                 viewModel.wakeAlarm.value,
-                sleepCalendar.timeInMillis,
+                wakeCalendar.timeInMillis,
                 -3
             ) {
                 viewModel.wakeAlarm.value = it
             }
             applyAlarmTime(
                 viewModel.sleepAlarm.value,
-                wakeCalendar.timeInMillis,
+                sleepCalendar.timeInMillis,
                 -2
             ) {
                 viewModel.sleepAlarm.value = it
@@ -287,7 +286,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
                 // The target is persisted first, then pushed to the LiveData that refreshes
                 // tvSetTarget.
                 UserInfoManager.setSleepTarget(it)
-                viewModel.repeatDays.value = it
+                viewModel.sleepTarget.value = it
             }
         }
     }
@@ -297,8 +296,7 @@ class SleepClockSetActivity : BaseActivity<SleepClockSetViewModel, ActivitySleep
      * 15 = 112.5.
      */
     private fun toAngle(hour: Int, minute: Int): Float {
-        val degree = (hour + minute / 60.0) * 15
-        return degree.toFloat()
+        return ((hour + minute / 60.0) * 15).toFloat()
     }
 
     /**

@@ -55,7 +55,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
                 mDataBinding.tvCn.text = it.note
                 mDataBinding.tvEn.text = it.content
             }
-            floatWindowEnabled.observe(this@TimeFragment) {
+            floatRemarkEnabled.observe(this@TimeFragment) {
                 mDataBinding.tvOpenFloatRemarkEditTips.text = if (it) "关闭" else "悬浮"
                 // The ad badge shows only while the feature is off and float ads are enabled. It
                 // is hidden as soon as the feature is on.
@@ -67,7 +67,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
                     }
                 }
             }
-            vibrationEnabled.observe(this@TimeFragment) {
+            floatClockEnabled.observe(this@TimeFragment) {
                 mDataBinding.tvOpenFloatTips.text = if (it) "关闭" else "悬浮"
                 if (it) {
                     mDataBinding.ivFloatOpenAd.hide()
@@ -134,12 +134,12 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
             PermissionHelper.checkPermission(requireActivity()){
                // Agreement is asked only when the value is exactly false, that is, when turning it
                // on. A null value toggles straight away.
-               if (viewModel.vibrationEnabled.value == false){
+               if (viewModel.floatClockEnabled.value == false){
                    runIfAgreed(requireActivity() as BaseActivity<*,*>){
-                      viewModel.toggleVibration()
+                      viewModel.toggleFloatClock()
                    }
                }else{
-                   viewModel.toggleVibration()
+                   viewModel.toggleFloatClock()
                }
             }
         }
@@ -166,12 +166,12 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
         mDataBinding.flFloatRemarkOpen.clickDelay {
             PermissionHelper.checkPermission(requireActivity()){
                // Same rule: only a false value goes through requireAgreement first.
-               if (viewModel.floatWindowEnabled.value == false){
+               if (viewModel.floatRemarkEnabled.value == false){
                    runIfAgreed(requireActivity() as BaseActivity<*,*>){
-                       viewModel.toggleFloatWindow()
+                       viewModel.toggleFloatRemark()
                    }
                }else{
-                   viewModel.toggleFloatWindow()
+                   viewModel.toggleFloatRemark()
                }
             }
         }
@@ -199,8 +199,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
 
     /**
-     * Both handlers share one name and EventBus routes by parameter type. MAIN is required because
-     * they change views.
+     * EventBus routes by parameter type. MAIN is required because the handlers change views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
@@ -208,7 +207,7 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
         mDataBinding.adFrameLayout.visibility = View.GONE
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         AdConfig.isStartFeedRemoved = false
         mDataBinding.adFrameLayout.visibility = View.VISIBLE
         (requireActivity() as BaseActivity<*,*>).loadFeedAd(mDataBinding.adFrameLayout, "UserFragment")

@@ -142,7 +142,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
                     (1..30).toMutableList().toTypedArray()
                         .toList()
                 ) { selectedIndex ->
-                    viewModel.updateStatus(selectedIndex + 1)
+                    viewModel.updateCount(selectedIndex + 1)
                 }
             }
         }
@@ -152,7 +152,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
                 this,
                 viewModel.currentHabit.value!!.position
             ) {
-                viewModel.updateRepeat(it)
+                viewModel.updateColor(it)
             }
         }
     }

@@ -116,16 +116,16 @@ class HabitFragmentViewModel : BaseViewModel<HabitRepository>() {
     }
 
 
-    fun updateStatus(count: Int) {
+    fun updateCount(count: Int) {
         // This throws if no habit is loaded yet, so loadHabit must run first.
         currentHabit.value!!.count = count
         // The same object is reassigned so observers see the in-place change.
         currentHabit.value = currentHabit.value
     }
 
-    fun updateRepeat(p: Int) {
+    fun updateColor(colorIndex: Int) {
 
-        currentHabit.value!!.position = p
+        currentHabit.value!!.position = colorIndex
         currentHabit.value = currentHabit.value
     }
 

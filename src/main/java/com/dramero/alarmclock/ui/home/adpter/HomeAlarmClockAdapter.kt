@@ -116,7 +116,7 @@ class HomeAlarmClockAdapter(
         }
 
         stv1.clickDelay {
-            onItemClickListener.onAlarmSelected(holder.position, item)
+            onItemClickListener.onItemTop(holder.position, item)
             sllOpt.hide()
             PendingRequestHolder.pendingRequestCode = -1
         }
@@ -136,7 +136,7 @@ class HomeAlarmClockAdapter(
      */
     private fun onContentClick(holder: BaseViewHolder, item: AlarmClockBean, sllOpt: View) {
         if (PendingRequestHolder.pendingRequestCode == -1) {
-            onItemClickListener.onItemInserted(holder.position, item)
+            onItemClickListener.onItemClick(holder.position, item)
         } else {
             PendingRequestHolder.pendingRequestCode = -1
             sllOpt.hide()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
 import unnamed.UserInfoManager
-import unnamed.formatNextAlarm
+import unnamed.nextTriggerTime
 import unnamed.toBitmask
 import unnamed.AppDatabase
 import unnamed.BaseRepository
@@ -65,7 +65,7 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         // Long.MAX_VALUE. The result is null when nothing qualifies.
         val nextAlarm = all
             .filter { it.isOpen && (it.repeatDays != 0 || it.firstAlarmClockTime > settings.getServiceTime()) }
-            .minByOrNull { formatNextAlarm(it.repeatDays, it.firstAlarmClockTime) ?: Long.MAX_VALUE }
+            .minByOrNull { nextTriggerTime(it.repeatDays, it.firstAlarmClockTime) ?: Long.MAX_VALUE }
 
         // LiveData.value may only be set on the main thread, and refreshAlarmValues also writes
         // LiveData.

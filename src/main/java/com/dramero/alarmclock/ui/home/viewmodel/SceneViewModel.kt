@@ -80,7 +80,7 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
             val list = AppDatabase.instance.database.getAlarmClockDao().getByAlarmType(type)
             // 获取置顶闹钟id
             val topClock = UserInfoManager.getTopClock()
-            var trueTopClock = false
+            var hasOpenAlarm = false
             val resultList = mutableListOf<AlarmClockBean>()
             if (list.isNotEmpty()) {
                 list.forEach {
@@ -99,7 +99,7 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
                         resultList.add(it)
                     }
                     if (it.isOpen) {
-                        trueTopClock = true
+                        hasOpenAlarm = true
                     }
                 }
             }
@@ -107,7 +107,7 @@ class SceneViewModel : BaseViewModel<BaseRepository<*>>() {
             // openState is true only when no alarm is enabled, so the next toggle turns them all
             // on.
             withContext(Dispatchers.Main) {
-                openState.value = !trueTopClock
+                openState.value = !hasOpenAlarm
                 alarmClockList.value = buildEntityList(resultList)
             }
         }

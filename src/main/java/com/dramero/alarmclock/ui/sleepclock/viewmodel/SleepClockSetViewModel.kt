@@ -19,7 +19,7 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
 
     val sleepAlarm = MutableLiveData<AlarmClockBean>()
     val wakeAlarm = MutableLiveData<AlarmClockBean>()
-    val repeatDays = MutableLiveData<Int>()
+    val sleepTarget = MutableLiveData<Int>()
 
     fun saveAlarmClock(block:()->Unit) {
         viewModelScope.launch(Dispatchers.Main) {
@@ -58,7 +58,7 @@ class SleepClockSetViewModel : BaseViewModel<BaseRepository<*>>() {
         sleepAlarm.value = savedSleepAlarm?:AlarmClockBean(
             -2, "安睡闹钟", 0, 385, 255, true, true, 1, 0L
         )
-        repeatDays.value = UserInfoManager.getSleepTarget()
+        sleepTarget.value = UserInfoManager.getSleepTarget()
 
     }
 

@@ -41,13 +41,13 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
     private val selectedMode = MutableLiveData<Int>()
 
 
-    val vibrationEnabled = MutableLiveData<Boolean>()
+    val floatClockEnabled = MutableLiveData<Boolean>()
 
     private val selectedStyle = MutableLiveData<Int>()
-    val floatWindowEnabled = MutableLiveData<Boolean>()
+    val floatRemarkEnabled = MutableLiveData<Boolean>()
 
-    fun toggleFloatWindow() {
-        floatWindowEnabled.apply {
+    fun toggleFloatRemark() {
+        floatRemarkEnabled.apply {
             // A null value counts as off, so the first toggle turns it on.
             value = value != true
         }.also {
@@ -60,8 +60,8 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
     /**
      * This toggle persists to isOpenFloatClock, the flag that selectMode checks before reshowing.
      */
-    fun toggleVibration() {
-        vibrationEnabled.apply {
+    fun toggleFloatClock() {
+        floatClockEnabled.apply {
             value = value != true
         }.also {
             UserInfoManager.setOpenFloatClock(it.value == true)
@@ -148,9 +148,9 @@ class TimeFragmentViewModel : BaseViewModel<TimeRepository>() {
      */
     fun refreshState() {
         loadEnContent()
-        vibrationEnabled.value = UserInfoManager.getOpenFloatClock()
+        floatClockEnabled.value = UserInfoManager.getOpenFloatClock()
         selectedMode.value = UserInfoManager.getOpenFloatClockIndex()
-        floatWindowEnabled.value = UserInfoManager.getOpenFloatRemark()
+        floatRemarkEnabled.value = UserInfoManager.getOpenFloatRemark()
         selectedStyle.value = UserInfoManager.getOpenFloatRemarkIndex()
     }
 }
