@@ -12,6 +12,6 @@ internal class ActivityOpenClickHandler(
      * The clicked view is ignored; this always opens the activity given at construction.
      */
     override fun invoke(view: android.view.View) {
-        PermissionHelper.openActivity(activity)
+        PermissionHelper.openOverlayPermissionSettings(activity)
     }
 }

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Ref
 internal class AddTagSubmitClick(
     private val binding: DialogAddTagBinding,
     private val onSubmit: (String, Int) -> Unit,
-    private val colorIndex: Ref.IntRef
+    private val iconIndex: Ref.IntRef
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Whitespace-only names pass because this checks isEmpty, not isBlank.
         if (binding.etName.text.toString().isEmpty()) {
             ToastUtils.showShort("不能为空")
         } else {
-            // This click never dismisses a dialog; the selected color index goes along.
-            onSubmit(binding.etName.text.toString(), colorIndex.element)
+            // This click never dismisses a dialog; the selected icon index goes along.
+            onSubmit(binding.etName.text.toString(), iconIndex.element)
         }
     }
 }

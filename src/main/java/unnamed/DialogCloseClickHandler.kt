@@ -11,7 +11,7 @@ internal class DialogCloseClickHandler(
     /**
      * Closes the held dialog whichever view was clicked; nothing else runs.
      */
-    override fun invoke(it: android.view.View) {
+    override fun invoke(view: android.view.View) {
         dialog.dismiss()
     }
 }

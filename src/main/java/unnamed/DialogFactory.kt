@@ -16,7 +16,6 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.cssq.base.base.BaseActivity
-import com.contrarywind.adapter.WheelAdapter
 import com.cssq.base.view.CustomDialog
 import com.dramero.alarmclock.databinding.AdapterItemColorBinding
 import com.dramero.alarmclock.databinding.DialogAddTagBinding
@@ -53,7 +52,7 @@ object DialogFactory {
     fun showAddTagDialog(
         activity: Activity,
         name: String = "",
-        changeTime: (iconName: String, index: Int) -> Unit,
+        onSubmit: (tagName: String, iconIndex: Int) -> Unit,
     ): Dialog {
         val dialog = Dialog(activity, R.style.BottomNormalDialogStyle)
         val binding = DialogAddTagBinding.inflate(activity.layoutInflater)
@@ -90,7 +89,7 @@ object DialogFactory {
 
         binding.ivOk.clickDelay {
             val str = binding.etName.text.toString()
-            // Whitespace-only names are rejected, but the text reaches changeTime untrimmed.
+            // Whitespace-only names are rejected, but the text reaches onSubmit untrimmed.
             if (str.trim().isEmpty()) {
                 ToastUtils.showShort("请输入标签名称")
                 return@clickDelay
@@ -98,7 +97,7 @@ object DialogFactory {
 
             // The callback receives the chip position, from 0 to 7. The dialog stays open
             // afterwards, so closing it is left to the caller through the returned Dialog.
-            changeTime(str, iconIndex)
+            onSubmit(str, iconIndex)
         }
         binding.ivClose.clickDelay {
             dialog.dismiss()
@@ -136,8 +135,6 @@ object DialogFactory {
         // 30 and 60 minutes.
         val values = listOf(60 * 15, 60 * 25, 60 * 30, 60 * 60)
 
-        var selectTime = values
-
         val tagViews = listOf(
             binding.stv0,
             binding.stv1,
@@ -151,7 +148,7 @@ object DialogFactory {
             }
             tagViews[it].setSelected(true)
 
-            binding.etName.setText((selectTime[it] / 60).toString())
+            binding.etName.setText((values[it] / 60).toString())
 
         }
 
@@ -303,8 +300,8 @@ object DialogFactory {
         }
 
         // Tapping a row reports its position and closes the dialog.
-        val adapter = SelectListAdapter(list, selectIndex, isSelected, skin) { adapter, view, p, _ ->
-            onSelect(p)
+        val adapter = SelectListAdapter(list, selectIndex, isSelected, skin) { _, _, position, _ ->
+            onSelect(position)
             dialog.dismiss()
         }
 
@@ -539,9 +536,9 @@ object DialogFactory {
 
         val bindItems = mutableListOf<AdapterItemColorBinding>()
 
-        var itemClick: (AdapterItemColorBinding, Int) -> Unit = { it, index ->
+        var updateTick: (AdapterItemColorBinding, Int) -> Unit = { item, index ->
             val select = selectIndex == index
-            it.ivImage.visibility = if (select) View.VISIBLE else View.GONE
+            item.ivImage.visibility = if (select) View.VISIBLE else View.GONE
         }
 
         // themeColorHexes and habitSelectIcons are read with the same index, so they must be the
@@ -555,13 +552,13 @@ object DialogFactory {
             )?.into(colorRoot.ivColor)
             colorRoot.ivImage.setImageResource(StaticResConfig.habitSelectIcons[index])
             // This sets each tick from the starting selection as the item is built.
-            itemClick(colorRoot, index)
+            updateTick(colorRoot, index)
 
             colorRoot.root.clickDelay {
                 selectIndex = index
                 // Every item is refreshed so that only the tapped position shows its tick.
-                bindItems.forEachIndexed { index, adapterItemColorBinding ->
-                    itemClick(adapterItemColorBinding, index)
+                bindItems.forEachIndexed { position, item ->
+                    updateTick(item, position)
                 }
             }
         }
@@ -617,7 +614,7 @@ object DialogFactory {
         val hour12Minutes = listOf("0")
         val allMinutes = listOf("0", "15", "30", "45")
         // 根据当前小时取所选分钟在分钟列表中的下标
-        val hour12Index: (Int) -> Int = { minuteValue ->
+        val minuteIndexOf: (Int) -> Int = { minuteValue ->
             val minutes = if (selectHour == 12) hour12Minutes else allMinutes
             minutes.indexOf(minuteValue.toString())
         }
@@ -629,13 +626,11 @@ object DialogFactory {
             // 显示所有分钟选项  字符串数组
             val minuteData = if (isHours12) hour12Minutes else allMinutes
 
-            val minuteAdapter: WheelAdapter<String> = ArrayWheelAdapter(minuteData)
-            binding.minuteWheel.adapter = minuteAdapter!!
-            binding.minuteWheel.setCurrentItem(hour12Index(selectMinute))
+            binding.minuteWheel.adapter = ArrayWheelAdapter(minuteData)
+            binding.minuteWheel.setCurrentItem(minuteIndexOf(selectMinute))
         }
 
-        val adapter = ArrayWheelAdapter(hours)
-        binding.hourWheel.adapter = adapter!!
+        binding.hourWheel.adapter = ArrayWheelAdapter(hours)
         binding.hourWheel.setCurrentItem(selectHour - 4)
         // This label shows the starting time only. Nothing here updates it when the wheels move.
         binding.tvTime.text = formatTwoDigits(time.first) + ":" + formatTwoDigits(time.second)
@@ -801,9 +796,8 @@ object DialogFactory {
 
         fun updateUI() {
             // A height of 0 collapses vTemp while keeping it in the layout.
-            val height = 0
             val layoutParams = vTemp?.layoutParams
-            layoutParams?.height = height
+            layoutParams?.height = 0
             tvTitle?.text = title
             vTemp?.layoutParams = layoutParams
 

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Ref
 
 internal class MinuteTextUpdater(
     private val binding: DialogSetTimeBinding,
-    private val minuteValues: Ref.ObjectRef<ArrayList<Int>>
+    private val presetSeconds: Ref.ObjectRef<ArrayList<Int>>
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         // Stored values are seconds; index must be in range. Example: 300 gives "5".
-        binding.etName.setText((minuteValues.element[index] / 60).toString())
+        binding.etName.setText((presetSeconds.element[index] / 60).toString())
     }
 }

@@ -26,12 +26,12 @@ object PermissionHelper {
         if (Settings.canDrawOverlays(activity)) {
             onGranted()
         } else {
-            openActivity(activity)
+            openOverlayPermissionSettings(activity)
         }
     }
 
     /** Opens the system screen that grants this app the overlay window. */
-    fun openActivity(activity: Activity) {
+    fun openOverlayPermissionSettings(activity: Activity) {
         activity.startActivity(
             Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName))
         )
