@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.cssq.base.base.BaseActivity
 
-fun View.clickIfAgreed(
+fun View.clickAfterAd(
     condition: (() -> Boolean)? = null,
     callBack: () -> Unit
 ) {
@@ -24,7 +24,7 @@ fun View.clickIfAgreed(
     }
 }
 
-fun runIfAgreed(
+fun runAfterAd(
     activity: BaseActivity<*, *>,
     checkGuideAccept: Boolean = false,
     callBack: () -> Unit
@@ -44,7 +44,7 @@ fun runIfAgreed(
     }
 }
 
-fun View.clickIfAgreedForKey(
+fun View.clickAfterDailyAd(
     key: String,
     condition: (() -> Boolean)? = null,
     callBack: () -> Unit
@@ -68,7 +68,7 @@ fun View.clickIfAgreedForKey(
     }
 }
 
-fun View.disableUnlessAgreed() {
+fun View.showIfAdEnabled() {
     if (AdConfig.isAdEnabled()) {
         show()
     } else {
@@ -77,9 +77,9 @@ fun View.disableUnlessAgreed() {
 }
 
 /**
- * Enabled only while ads are enabled and isNewDay(key) holds.
+ * Shown only while ads are enabled and isNewDay(key) holds.
  */
-fun View.enableIfAgreed(key: String) {
+fun View.showIfDailyAdDue(key: String) {
     if (AdConfig.isAdEnabled() && UserInfoManager.isNewDay(key)) {
         show()
     } else {

@@ -2,7 +2,8 @@ package unnamed
 
 object PendingRequestHolder {
     /**
-     * Starts at -1 before any code is stored. There is one value for the whole process.
+     * The id of the alarm row whose option panel is open; -1 while none is. There is one value
+     * for the whole process.
      */
-    var pendingRequestCode: Int = -1
+    var openAlarmId: Int = -1
 }

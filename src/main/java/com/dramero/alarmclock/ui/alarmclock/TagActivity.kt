@@ -20,8 +20,8 @@ import unnamed.UserInfoManager
 import unnamed.DensityUtil
 import unnamed.DialogFactory
 import unnamed.TagItemListener
-import unnamed.clickIfAgreedForKey
-import unnamed.enableIfAgreed
+import unnamed.clickAfterDailyAd
+import unnamed.showIfDailyAdDue
 import unnamed.hide
 import unnamed.show
 
@@ -114,7 +114,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
         }
 
         mDataBinding.sclAdd.clickDelay {
-            mDataBinding.sclAdd.clickIfAgreedForKey("addTag") {
+            mDataBinding.sclAdd.clickAfterDailyAd("addTag") {
                 // Assigned by the dialog factory before the add callback can run
                 lateinit var dialog: Dialog
                  dialog = DialogFactory.showAddTagDialog(this) { name, iconIndex ->
@@ -132,7 +132,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
                 }
                 // Re-checks the ad icon with the same "addTag" key used in onResume, since this
                 // gated click may change it.
-                mDataBinding.ivAddAd.enableIfAgreed("addTag")
+                mDataBinding.ivAddAd.showIfDailyAdDue("addTag")
             }
         }
 
@@ -156,7 +156,7 @@ class TagActivity : BaseActivity<TagViewModel, ActivityTagBinding>() {
 
     override fun onResume() {
         super.onResume()
-        mDataBinding.ivAddAd.enableIfAgreed("addTag")
+        mDataBinding.ivAddAd.showIfDailyAdDue("addTag")
         // Reloads on every resume, so the list is current whenever the screen becomes visible.
         viewModel.loadAllTags()
     }

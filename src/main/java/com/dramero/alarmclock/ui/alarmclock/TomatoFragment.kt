@@ -20,8 +20,8 @@ import unnamed.UserInfoManager
 import unnamed.DialogFactory
 import unnamed.DensityUtil
 import unnamed.StaticResConfig
-import unnamed.clickIfAgreedForKey
-import unnamed.enableIfAgreed
+import unnamed.clickAfterDailyAd
+import unnamed.showIfDailyAdDue
 import unnamed.hide
 import unnamed.show
 import unnamed.span
@@ -42,9 +42,9 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
 
     override fun initClickListeners() {
         mDataBinding.vStart.clickDelay(100){
-            mDataBinding.vStart.clickIfAgreedForKey("tomatoStart") {
+            mDataBinding.vStart.clickAfterDailyAd("tomatoStart") {
                 viewModel.startTimer(viewModel.totalSeconds)
-                mDataBinding.ivAd0.enableIfAgreed("tomatoStart")
+                mDataBinding.ivAd0.showIfDailyAdDue("tomatoStart")
 
             }
         }
@@ -53,9 +53,9 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
 
         }
         mDataBinding.vStop.clickDelay(){
-            mDataBinding.vStop.clickIfAgreedForKey("tomatoStop") {
+            mDataBinding.vStop.clickAfterDailyAd("tomatoStop") {
                 viewModel.togglePause()
-                mDataBinding.ivAd2.enableIfAgreed("tomatoStop")
+                mDataBinding.ivAd2.showIfDailyAdDue("tomatoStop")
             }
 
         }
@@ -107,10 +107,10 @@ class TomatoFragment : BaseLazyFragment<TimerFragmentViewModel, FragmentTomatoBi
 
     override fun onResume() {
         super.onResume()
-        // Both ad icons are checked again on every resume, because agreement for their keys may
-        // have changed while the screen was away.
-        mDataBinding.ivAd0.enableIfAgreed("tomatoStart")
-        mDataBinding.ivAd2.enableIfAgreed("tomatoStop")
+        // Both ad icons are checked again on every resume, because a new day may have begun for
+        // their keys while the screen was away.
+        mDataBinding.ivAd0.showIfDailyAdDue("tomatoStart")
+        mDataBinding.ivAd2.showIfDailyAdDue("tomatoStop")
         updateTagView()
     }
 

@@ -152,7 +152,7 @@ class ClockFragment : BaseLazyFragment<MoreViewModel, FragmentClockBinding>() {
             tvS.text = SimpleDateFormat("ss").format(calendar.time)
             tvYear.text = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
             val lunar = LunarDate()
-            tvYearDetail.text = lunar.getLunarYear().toString() + "年 · " + lunar.getLunarMonth() + "月" + lunar.getLunarDay()
+            tvYearDetail.text = lunar.getLunarYear() + "年 · " + lunar.getLunarMonth() + "月" + lunar.getLunarDay()
             tvCurrentTime.text =
                 SimpleDateFormat("MM月dd日").format(calendar.time) + "  星期" + lunar.getWeekDay()
 

@@ -26,7 +26,7 @@ import unnamed.UserInfoManager
 import unnamed.DensityUtil
 import unnamed.OnHabitItemClickListener
 import unnamed.hide
-import unnamed.runIfAgreed
+import unnamed.runAfterAd
 import unnamed.setBit
 import unnamed.show
 
@@ -166,16 +166,16 @@ class HabitFragment : BaseLazyFragment<HabitFragmentViewModel, FragmentHabitBind
         }
     }
 
-    /** bean 为空时新建习惯（需先同意协议），否则编辑该习惯 */
-    private fun openAddOrEdit(forceAdd: HabitBean? = null) {
-        // Only new habits pass through runIfAgreed. Editing an existing bean opens the editor
+    /** bean 为空时新建习惯（先经 runAfterAd），否则编辑该习惯 */
+    private fun openAddOrEdit(bean: HabitBean? = null) {
+        // Only new habits pass through runAfterAd. Editing an existing bean opens the editor
         // directly.
-        if(forceAdd == null){
-            runIfAgreed(requireActivity() as BaseActivity<*, *>) {
+        if(bean == null){
+            runAfterAd(requireActivity() as BaseActivity<*, *>) {
                     AddHabitActivity.start(requireActivity() )
             }
         }else{
-            AddHabitActivity.start(requireActivity(), forceAdd )
+            AddHabitActivity.start(requireActivity(), bean )
         }
     }
 

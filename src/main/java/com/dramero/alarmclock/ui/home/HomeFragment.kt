@@ -41,13 +41,13 @@ import unnamed.DialogFactory
 import unnamed.PermissionHelper
 import unnamed.SceneItemClickListener
 import org.greenrobot.eventbus.Subscribe
-import unnamed.runIfAgreed
+import unnamed.runAfterAd
 import com.cssq.ad.util.clickDelay
-import unnamed.clickIfAgreed
+import unnamed.clickAfterAd
 import unnamed.hide
 import unnamed.show
 import unnamed.formatTwoDigits
-import unnamed.disableUnlessAgreed
+import unnamed.showIfAdEnabled
 
 class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
@@ -179,11 +179,10 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             calendar.set(Calendar.HOUR_OF_DAY, hour)
             calendar.set(Calendar.MINUTE, minute)
         }
-        val nightDate = calendar.time
         DialogFactory.showTimePickerDialog(
             requireActivity(),
             title,
-            nightDate,
+            calendar.time,
             false,
             onClose = {
                 alarmClock?.let {
@@ -219,7 +218,6 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun onCountdownChanged(days: Int, hours: Int, minutes: Int) {
-        val binding = mDataBinding
         refreshAdState()
     }
 
@@ -299,17 +297,16 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
             // 晨起闹钟
             viewModel.wakeAlarm.observe(lifecycleOwner!!) {
-                val binding = mDataBinding
                 it!!.hourMin.let {
                     minutesToHourMin(it)
                 }.let {
                     val (h, m) = it
-                    binding.tvFourth.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}"
+                    tvFourth.text = "${formatTwoDigits(h)}:${formatTwoDigits(m)}"
                 }
                 if (it.isOpen) {
-                    binding.tvThird.text = "关闭"
+                    tvThird.text = "关闭"
                 } else {
-                    binding.tvThird.text = "开启"
+                    tvThird.text = "开启"
                 }
             }
 
@@ -384,12 +381,12 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                             DialogFactory.showClockTipsDialog(
                                 requireActivity(),
                             ) {
-                                runIfAgreed(requireActivity() as BaseActivity<*, *>, true) {
+                                runAfterAd(requireActivity() as BaseActivity<*, *>, true) {
                                     AddAlarmClockActivity.start(requireActivity())
                                 }
                             }
                         } else {
-                            runIfAgreed(requireActivity() as BaseActivity<*, *>, true) {
+                            runAfterAd(requireActivity() as BaseActivity<*, *>, true) {
                                 AddAlarmClockActivity.start(requireActivity())
                             }
                         }
@@ -429,7 +426,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
             sllMorningOpen.clickDelay {
-                sllMorningOpen.clickIfAgreed {
+                sllMorningOpen.clickAfterAd {
                     // The bean is toggled in place and reassigned so observers fire and the 开启/关闭
                     // label refreshes.
                     viewModel.wakeAlarm.value!!.also {
@@ -444,7 +441,7 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
             sllNightOpen.clickDelay {
-                sllNightOpen.clickIfAgreed {
+                sllNightOpen.clickAfterAd {
                     viewModel.sleepAlarm.value!!.also {
                         it.isOpen = !it.isOpen
                     }.let {
@@ -458,14 +455,13 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
 
             ivPlayBzy.clickDelay {
 
-                // While playing, a tap stops playback. Otherwise agreement is required before
+                // While playing, a tap stops playback. Otherwise runAfterAd runs before
                 // audio_raw_5 starts.
                 if (viewModel.moreViewModel.playbackState.value == MoreViewModel.PlaybackState.PLAYING) {
                     viewModel.moreViewModel.stopPlayback()
                 } else {
-                    runIfAgreed(requireActivity() as BaseActivity<*, *>) {
-                        val audioIndex = R.raw.audio_raw_5
-                        viewModel.moreViewModel.togglePlayback(requireActivity().application, audioIndex)
+                    runAfterAd(requireActivity() as BaseActivity<*, *>) {
+                        viewModel.moreViewModel.togglePlayback(requireActivity().application, R.raw.audio_raw_5)
                     }
                 }
             }
@@ -526,8 +522,8 @@ class HomeFragment : BaseLazyFragment<HomeViewModel, FragmentHomeBinding>() {
             } else {
                 ivAddAd.hide()
             }
-            ivMorningOpenAd.disableUnlessAgreed()
-            ivNightOpenAd.disableUnlessAgreed()
+            ivMorningOpenAd.showIfAdEnabled()
+            ivNightOpenAd.showIfAdEnabled()
         }
     }
 

@@ -34,7 +34,7 @@ import com.didichuxing.doraemonkit.util.GsonUtils
 import unnamed.PermissionHelper
 import com.cssq.ad.util.clickDelay
 import unnamed.hide
-import unnamed.runIfAgreed
+import unnamed.runAfterAd
 import unnamed.show
 import unnamed.span
 
@@ -137,18 +137,18 @@ class SceneActivity : BaseActivity<SceneViewModel, ActivitySceneBinding>() {
 
         mDataBinding.flAdd.clickDelay {
             // Permissions are checked and requested first. The notice dialog appears only while it
-            // has not yet been shown, and both paths still require agreement before opening the
-            // add screen.
+            // has not yet been shown, and both paths still go through runAfterAd before
+            // opening the add screen.
             PermissionHelper.checkPermission(this@SceneActivity) {
                 PermissionHelper.requestPermissions(this@SceneActivity) { _, _, _ ->
                     if (!UserInfoManager.isNoTip()) {
                         DialogFactory.showClockTipsDialog(this@SceneActivity) {
-                            runIfAgreed(this@SceneActivity, true) {
+                            runAfterAd(this@SceneActivity, true) {
                                 AddAlarmClockActivity.start(this@SceneActivity, scene = sceneBean)
                             }
                         }
                     } else {
-                        runIfAgreed(this@SceneActivity, true) {
+                        runAfterAd(this@SceneActivity, true) {
                             AddAlarmClockActivity.start(this@SceneActivity, scene = sceneBean)
                         }
                     }

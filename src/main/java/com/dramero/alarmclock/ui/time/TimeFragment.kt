@@ -25,7 +25,7 @@ import unnamed.DialogFactory
 import unnamed.PermissionHelper
 import org.greenrobot.eventbus.Subscribe
 import unnamed.hide
-import unnamed.runIfAgreed
+import unnamed.runAfterAd
 import unnamed.show
 
 class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding>() {
@@ -132,10 +132,10 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         mDataBinding.flFloatOpen.clickDelay {
             PermissionHelper.checkPermission(requireActivity()){
-               // Agreement is asked only when the value is exactly false, that is, when turning it
+               // runAfterAd runs only when the value is exactly false, that is, when turning it
                // on. A null value toggles straight away.
                if (viewModel.floatClockEnabled.value == false){
-                   runIfAgreed(requireActivity() as BaseActivity<*,*>){
+                   runAfterAd(requireActivity() as BaseActivity<*,*>){
                       viewModel.toggleFloatClock()
                    }
                }else{
@@ -165,9 +165,9 @@ class TimeFragment : BaseLazyFragment<TimeFragmentViewModel, FragmentTimeBinding
 
         mDataBinding.flFloatRemarkOpen.clickDelay {
             PermissionHelper.checkPermission(requireActivity()){
-               // Same rule: only a false value goes through requireAgreement first.
+               // Same rule: only a false value goes through runAfterAd first.
                if (viewModel.floatRemarkEnabled.value == false){
-                   runIfAgreed(requireActivity() as BaseActivity<*,*>){
+                   runAfterAd(requireActivity() as BaseActivity<*,*>){
                        viewModel.toggleFloatRemark()
                    }
                }else{

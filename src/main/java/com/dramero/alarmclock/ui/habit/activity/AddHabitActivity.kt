@@ -139,8 +139,7 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
                     this,
                     "选择天数",
                     viewModel.currentHabit.value!!.count - 1,
-                    (1..30).toMutableList().toTypedArray()
-                        .toList()
+                    (1..30).toList()
                 ) { selectedIndex ->
                     viewModel.updateCount(selectedIndex + 1)
                 }
@@ -168,11 +167,11 @@ class AddHabitActivity : BaseActivity<HabitFragmentViewModel, ActivityAddHabitBi
     companion object {
         fun start(
             context: Context,
-            isEdit:HabitBean? = null
+            habit:HabitBean? = null
         ) {
             val intent = Intent(context, AddHabitActivity::class.java)
-            if(isEdit!=null){
-                intent.putExtra("INTENT_DATA", GsonUtils.toJson(isEdit))
+            if(habit!=null){
+                intent.putExtra("INTENT_DATA", GsonUtils.toJson(habit))
             }
             context.startActivity(intent)
         }

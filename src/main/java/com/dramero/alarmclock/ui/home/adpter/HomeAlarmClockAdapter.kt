@@ -46,22 +46,22 @@ class HomeAlarmClockAdapter(
         val stv1 = holder.itemView.findViewById<View>(R.id.stv1)
         val tvScene = holder.itemView.findViewById<ShapeTextView>(R.id.tvScene)
 
-        // pendingRequestCode holds the id of the one row whose option panel is open, or -1 when
+        // openAlarmId holds the id of the one row whose option panel is open, or -1 when
         // none is open. Opening a panel refreshes the whole list so any previously open row
         // rebinds and hides its panel.
         ivMore.clickDelay(100) {
-            if (PendingRequestHolder.pendingRequestCode == item.id) {
-                PendingRequestHolder.pendingRequestCode = -1
+            if (PendingRequestHolder.openAlarmId == item.id) {
+                PendingRequestHolder.openAlarmId = -1
                 sllOpt.hide()
             } else {
-                PendingRequestHolder.pendingRequestCode = item.id
+                PendingRequestHolder.openAlarmId = item.id
                 sllOpt.show()
                 notifyDataSetChanged()
             }
         }
 
         // Holders are recycled, so panel visibility is reset from the shared id on every bind.
-        if (PendingRequestHolder.pendingRequestCode == item.id) {
+        if (PendingRequestHolder.openAlarmId == item.id) {
             sllOpt.show()
         } else {
             sllOpt.hide()
@@ -112,13 +112,13 @@ class HomeAlarmClockAdapter(
         stv0.clickDelay {
             onItemClickListener.onItemRemoved(holder.position, item)
             sllOpt.hide()
-            PendingRequestHolder.pendingRequestCode = -1
+            PendingRequestHolder.openAlarmId = -1
         }
 
         stv1.clickDelay {
             onItemClickListener.onItemTop(holder.position, item)
             sllOpt.hide()
-            PendingRequestHolder.pendingRequestCode = -1
+            PendingRequestHolder.openAlarmId = -1
         }
 
         ivCheck.setOnClickListener {
@@ -135,10 +135,10 @@ class HomeAlarmClockAdapter(
      * panel is open.
      */
     private fun onContentClick(holder: BaseViewHolder, item: AlarmClockBean, sllOpt: View) {
-        if (PendingRequestHolder.pendingRequestCode == -1) {
+        if (PendingRequestHolder.openAlarmId == -1) {
             onItemClickListener.onItemClick(holder.position, item)
         } else {
-            PendingRequestHolder.pendingRequestCode = -1
+            PendingRequestHolder.openAlarmId = -1
             sllOpt.hide()
             this.notifyDataSetChanged()
         }

@@ -39,16 +39,16 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
     val alarm = MutableLiveData<AlarmClockBean?>()
     val wakeAlarm = MutableLiveData<AlarmClockBean>()
     val sleepAlarm = MutableLiveData<AlarmClockBean>()
-    private val alarmType = MutableLiveData<Int>()
+    private val sleepTarget = MutableLiveData<Int>()
 
     val moreViewModel = MoreViewModel()
 
-    private val booleanState = MutableLiveData(false)
-    private val selectedIndex = MutableLiveData(-1)
+    private val floatClockOpen = MutableLiveData(false)
+    private val floatClockIndex = MutableLiveData(-1)
 
     // ---- 内部：计算下次闹钟 ----
 
-    private suspend fun findNextAlarmList(alarmClockList: List<AlarmClockBean>) {
+    private suspend fun findNextAlarm(alarmClockList: List<AlarmClockBean>) {
         val settings = UserInfoManager
         val wakeBean = settings.getMorningAlarm()
         val sleepBean = settings.getNightAlarm()
@@ -77,11 +77,11 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
 
     // ---- 内部：加载闹钟列表 ----
 
-    private fun findAllAlarmClockByType(type: Int) {
+    private fun findAllAlarmClocks() {
         viewModelScope.launch(Dispatchers.IO) {
             val list = AppDatabase.instance.database.getAlarmClockDao().getAll()
             val topTimerId = UserInfoManager.getTopClock()
-            var list2 = mutableListOf<AlarmClockBean>();
+            var orderedAlarms = mutableListOf<AlarmClockBean>();
             for (bean in list) {
                 // 已过期的一次性闹钟自动关闭
                 if (bean.repeatDays == 0 && UserInfoManager.getServiceTime() > bean.firstAlarmClockTime) {
@@ -93,17 +93,17 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
                 // The pinned alarm goes to the front of the list, and every other alarm keeps the
                 // database order.
                 if (topTimerId == bean.id) {
-                    list2.add(0,bean);
+                    orderedAlarms.add(0,bean);
                 }else{
-                    list2.add(bean);
+                    orderedAlarms.add(bean);
                 }
             }
 
             withContext(Dispatchers.Main) {
-                alarmClocks.value = buildAlarmItems(list2)
+                alarmClocks.value = buildAlarmItems(orderedAlarms)
             }
             // This runs after the list has been posted, back on the IO dispatcher.
-            findNextAlarmList(list2)
+            findNextAlarm(orderedAlarms)
         }
     }
 
@@ -152,10 +152,10 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
         )
         wakeAlarm.value = morning
         sleepAlarm.value = night
-        alarmType.value = settings.getSleepTarget()
+        sleepTarget.value = settings.getSleepTarget()
     }
 
-    fun loadAlarmClocks() = findAllAlarmClockByType(0)
+    fun loadAlarmClocks() = findAllAlarmClocks()
 
     fun initData() {
         loadAlarmClocks()
@@ -164,20 +164,20 @@ class HomeViewModel : BaseViewModel<BaseRepository<*>>() {
             // The flag is set before the inserts, so the default scenes are seeded at most once.
             settings.setAddDefaultTimer(true)
             viewModelScope.launch(Dispatchers.IO) {
-                val a = SceneBean(name = "工作通勤")
-                val b = SceneBean(name = "健身晨练")
-                val c = SceneBean(name = "追剧提醒")
-                AppDatabase.instance.database.getSceneDao().insert(a)
-                AppDatabase.instance.database.getSceneDao().insert(b)
-                AppDatabase.instance.database.getSceneDao().insert(c)
+                val commuteScene = SceneBean(name = "工作通勤")
+                val workoutScene = SceneBean(name = "健身晨练")
+                val dramaScene = SceneBean(name = "追剧提醒")
+                AppDatabase.instance.database.getSceneDao().insert(commuteScene)
+                AppDatabase.instance.database.getSceneDao().insert(workoutScene)
+                AppDatabase.instance.database.getSceneDao().insert(dramaScene)
                 // The reload follows the inserts, so the new scenes appear in the list.
                 findAllScene()
             }
         } else {
             findAllScene()
         }
-        booleanState.value = settings.getOpenFloatClock()
-        selectedIndex.value = settings.getOpenFloatClockIndex()
+        floatClockOpen.value = settings.getOpenFloatClock()
+        floatClockIndex.value = settings.getOpenFloatClockIndex()
 
         moreViewModel.reload()
     }

@@ -19,7 +19,7 @@ class MoreViewModel : BaseViewModel<BaseRepository<*>>() {
     private var player: MediaPlayer? = null
     private val playbackStateData = MutableLiveData<PlaybackState>()
     val playbackState: LiveData<PlaybackState> = playbackStateData
-    private val currentAlarm = MutableLiveData<AlarmClockBean>()
+    private val wakeAlarm = MutableLiveData<AlarmClockBean>()
     private val sleepAlarm = MutableLiveData<AlarmClockBean>()
     private val enabled = MutableLiveData<Boolean>(false)
     val switchOn = MutableLiveData(false)
@@ -63,7 +63,7 @@ class MoreViewModel : BaseViewModel<BaseRepository<*>>() {
     fun loadAlarms() {
         val savedMorningAlarm = UserInfoManager.getMorningAlarm()
         val savedSleepAlarm = UserInfoManager.getNightAlarm()
-        currentAlarm.value = savedMorningAlarm
+        wakeAlarm.value = savedMorningAlarm
         sleepAlarm.value = savedSleepAlarm
     }
 
