@@ -129,7 +129,7 @@ public class WheelView extends View {
 
     private String contentText(int index, boolean center) {
         Object item = adapter.getItem(index);
-        String text = item instanceof Integer ? String.format("%02d", (Integer) item) : String.valueOf(item);
+        String text = item instanceof Integer ? String.format("%02d", item) : String.valueOf(item);
         return label != null && (center || !centerLabel) ? text + label : text;
     }
 
